@@ -1,0 +1,5 @@
+package com.melsavio.positiveaffirmations;
+
+public class DataBindingTriggerClass {
+
+}

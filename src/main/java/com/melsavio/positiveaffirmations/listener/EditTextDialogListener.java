@@ -1,0 +1,5 @@
+package com.melsavio.positiveaffirmations.listener;
+
+public interface EditTextDialogListener {
+    void onOk(String text);
+}

@@ -1,0 +1,5 @@
+package com.melsavio.positiveaffirmations.listener;
+
+public interface OnRecyclerItemClick {
+    void onClick(int translatePosition, int isselected);
+}

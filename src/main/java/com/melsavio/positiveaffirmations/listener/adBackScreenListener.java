@@ -1,0 +1,6 @@
+package com.melsavio.positiveaffirmations.listener;
+
+public interface adBackScreenListener {
+    void BackScreen();
+
+}

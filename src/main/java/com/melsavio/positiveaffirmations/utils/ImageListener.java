@@ -1,0 +1,8 @@
+package com.melsavio.positiveaffirmations.utils;
+
+public interface ImageListener {
+
+    void onImageCopy(String oldPath);
+
+
+}

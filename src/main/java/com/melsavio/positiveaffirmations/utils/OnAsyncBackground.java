@@ -1,0 +1,7 @@
+package com.melsavio.positiveaffirmations.utils;
+
+public interface OnAsyncBackground {
+    void onPreExecute();
+    void doInBackground();
+    void onPostExecute();
+}

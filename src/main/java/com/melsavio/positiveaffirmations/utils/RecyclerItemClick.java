@@ -1,0 +1,7 @@
+package com.melsavio.positiveaffirmations.utils;
+
+public interface RecyclerItemClick {
+
+    void onClick(int id, int position);
+
+}
