@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing (billingclient 3.x): answers unpaid; see README.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}
