@@ -1,0 +1,75 @@
+package com.melsavio.positiveaffirmations.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.melsavio.positiveaffirmations.R;
+
+public abstract class ItemTagBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout llBkg;
+
+  @NonNull
+  public final LinearLayout llMain;
+
+  @NonNull
+  public final TextView tagName;
+
+  protected ItemTagBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout llBkg, LinearLayout llMain, TextView tagName) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.llBkg = llBkg;
+    this.llMain = llMain;
+    this.tagName = tagName;
+  }
+
+  @NonNull
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_tag, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, R.layout.item_tag, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.item_tag, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static ItemTagBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemTagBinding>inflateInternal(inflater, R.layout.item_tag, null, false, component);
+  }
+
+  public static ItemTagBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static ItemTagBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemTagBinding)bind(component, view, R.layout.item_tag);
+  }
+}
