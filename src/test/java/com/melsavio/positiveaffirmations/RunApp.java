@@ -1,36 +1,23 @@
 package com.melsavio.positiveaffirmations;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.melsavio.positiveaffirmations.Activity.SplashActivity;
-
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 /**
- * The app's start in its host (README): launches the launcher activity in Robolectric, follows it to the
- * screen it opens and prints what that screen shows. Not part of the test run: mvn -q test -Dtest=RunApp
+ * The app's start in its host (README): starts the stand-in server, launches the launcher activity in
+ * Robolectric, follows it to the main screen and prints what that screen shows.
+ * Not part of the test run: mvn -q test -Dtest=RunApp
  */
-@RunWith(RobolectricTestRunner.class)
-public class RunApp {
+public class RunApp extends AppTest {
 
     @Test
     public void run() {
-        Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        Activity main = Robolectric.buildActivity(shadowOf(next).getIntentClass().asSubclass(Activity.class), next).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        System.out.println(splash.getClass().getSimpleName() + " -> " + main.getClass().getSimpleName());
+        Activity main = launch();
+        System.out.println("SplashActivity -> " + main.getClass().getSimpleName());
         print(main.getWindow().getDecorView(), "");
     }
 
