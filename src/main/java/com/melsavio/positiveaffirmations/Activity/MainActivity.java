@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.melsavio.positiveaffirmations.R;
@@ -21,6 +22,8 @@ public class MainActivity extends BaseActivityBinding {
     public static boolean IsSelected = true;
     public ActivityDrawerBinding binding;
     public MenuItem Search, filter;
+    Fragment activeFragment;
+    View selectedTab;
 
     @Override
     protected void setBinding() {
@@ -70,6 +73,25 @@ public class MainActivity extends BaseActivityBinding {
             binding.TxtEmail.setVisibility(View.GONE);
             Glide.with(context).load("").placeholder(R.drawable.logo).into(binding.placeholder);
         }
+    }
+
+    // the main tabs stay added and are shown or hidden, as FragmentBrowse does with its own tabs
+    private void ShowTab(View tab, Fragment fragment) {
+        if (activeFragment != fragment) {
+            if (!fragment.isAdded()) {
+                getSupportFragmentManager().beginTransaction().add(R.id.frm_container, fragment).commitNow();
+            }
+            if (activeFragment != null) {
+                getSupportFragmentManager().beginTransaction().hide(activeFragment).show(fragment).commitNow();
+            }
+            activeFragment = fragment;
+        }
+        if (selectedTab != null) {
+            selectedTab.setBackgroundResource(0);
+        }
+        tab.setBackgroundResource(R.drawable.bg_fill);
+        selectedTab = tab;
+        invalidateOptionsMenu();
     }
 
     @Override
