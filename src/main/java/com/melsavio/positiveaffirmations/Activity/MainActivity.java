@@ -10,10 +10,14 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
 import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.baseClass.BaseActivityBinding;
 import com.melsavio.positiveaffirmations.databinding.ActivityDrawerBinding;
 import com.melsavio.positiveaffirmations.model.UserModel;
+import com.melsavio.positiveaffirmations.utils.AdConstants;
+import com.melsavio.positiveaffirmations.utils.AdsTwoButtonDialogListener;
 import com.melsavio.positiveaffirmations.utils.AppPref;
 
 public class MainActivity extends BaseActivityBinding {
@@ -50,6 +54,7 @@ public class MainActivity extends BaseActivityBinding {
     @Override
     protected void setOnClicks() {
         binding.TxtPremium.setOnClickListener(this);
+        binding.TxtAds.setOnClickListener(this);
     }
 
     @Override
@@ -110,6 +115,22 @@ public class MainActivity extends BaseActivityBinding {
         switch (view.getId()) {
             case R.id.Txt_premium:
                 startActivity(new Intent(context, PremiumActivity.class));
+                break;
+            case R.id.Txt_ads:
+                AdConstants.showPersonalizeDialog(false, context, "Ad personalisation",
+                        getString(R.string.app_name) + " is free thanks to ads.",
+                        "Personalized ads are chosen from your interests; non-personalized ads only from what you are reading.",
+                        "You can change your choice at any time here.", new AdsTwoButtonDialogListener() {
+                            @Override
+                            public void onOk(boolean isPersonalize) {
+                                ConsentInformation.getInstance(context).setConsentStatus(isPersonalize ? ConsentStatus.PERSONALIZED : ConsentStatus.NON_PERSONALIZED);
+                                AdConstants.setnpa(context);
+                            }
+
+                            @Override
+                            public void onCancel() {
+                            }
+                        });
                 break;
         }
     }

@@ -10,6 +10,7 @@ import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.baseClass.BaseActivityBinding;
 import com.melsavio.positiveaffirmations.databinding.ActivitySplashBinding;
 import com.melsavio.positiveaffirmations.listener.adAppOpenListener;
+import com.melsavio.positiveaffirmations.utils.AdConstants;
 
 public class SplashActivity extends BaseActivityBinding {
 
@@ -36,6 +37,7 @@ public class SplashActivity extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
+        AdConstants.setnpa(context);
         Ad_Show = true;
         MyApp.getAppOpenManager().fetchAd(new adAppOpenListener() {
             @Override
