@@ -57,7 +57,7 @@ public class SubBlogAdapter extends RecyclerView.Adapter {
                             getSubBlogImage())
                     .placeholder(R.drawable.loading).into(mainHolder.binding.ImageNews);
         }
-        if (arrayList.get(position).getSubBlogImage().equals("")) {
+        if (!arrayList.get(position).getPhotourlExist()) {
             mainHolder.binding.ImageNews.setVisibility(View.GONE);
         } else {
             mainHolder.binding.ImageNews.setVisibility(View.VISIBLE);
