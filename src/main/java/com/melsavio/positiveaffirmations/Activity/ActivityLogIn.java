@@ -64,6 +64,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
             public void onSuccess(int status) {
+                IsSignIn = true;
             }
 
             @Override
@@ -128,7 +129,7 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == Constants.REQUEST_CODE_SIGN_IN) {
             signIn.handleSignInResult(data);
-        } else if (requestCode == 1056) {
+        } else if (requestCode == 1056 && data != null) {
             IsSignIn = data.getBooleanExtra("SIGN_IN", false);
             onBackPressed();
 
