@@ -88,7 +88,8 @@ public class ActivityAddAffirmation extends BaseActivityBinding {
 
     @Override
     protected void setAdapter() {
-        spinnerAdapter = new DefaultSpinnerAdapter(context, FragmentDefault.affirmations, binding.SpinCategory.getSelectedItemPosition());
+        // a spinner selects its first item once it has an adapter
+        spinnerAdapter = new DefaultSpinnerAdapter(context, FragmentDefault.affirmations, 0);
         binding.SpinCategory.setAdapter(spinnerAdapter);
     }
 
