@@ -273,7 +273,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                 int position = intent.getIntExtra("POSITION", -1);
                 if (isCommentAdd || isChange) {
                     AffirmationRes model = intent.getParcelableExtra("MODEL");
-                    if (affirmationRes != null) {
+                    if (model != null) {
                         affirmationRes.set(position, model);
                         adapter.notifyDataSetChanged();
                     }
