@@ -15,6 +15,8 @@ import com.google.ads.consent.ConsentStatus;
 import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.baseClass.BaseActivityBinding;
 import com.melsavio.positiveaffirmations.databinding.ActivityDrawerBinding;
+import com.melsavio.positiveaffirmations.fragment.Articles;
+import com.melsavio.positiveaffirmations.fragment.FragmentBrowse;
 import com.melsavio.positiveaffirmations.model.UserModel;
 import com.melsavio.positiveaffirmations.utils.AdConstants;
 import com.melsavio.positiveaffirmations.utils.AdsTwoButtonDialogListener;
@@ -28,6 +30,8 @@ public class MainActivity extends BaseActivityBinding {
     public MenuItem Search, filter;
     Fragment activeFragment;
     View selectedTab;
+    FragmentBrowse browse;
+    Articles articles;
 
     @Override
     protected void setBinding() {
@@ -36,6 +40,8 @@ public class MainActivity extends BaseActivityBinding {
 
     @Override
     protected void initVariable() {
+        browse = new FragmentBrowse();
+        articles = Articles.newInstance(context, null);
     }
 
     @Override
@@ -53,6 +59,12 @@ public class MainActivity extends BaseActivityBinding {
 
     @Override
     protected void setOnClicks() {
+        binding.llHeader.setOnClickListener(this);
+        binding.includedMainView.llBrowse.setOnClickListener(this);
+        binding.includedMainView.llArticles.setOnClickListener(this);
+        binding.TxtNotification.setOnClickListener(this);
+        binding.TxtLiked.setOnClickListener(this);
+        binding.TxtBookmark.setOnClickListener(this);
         binding.TxtPremium.setOnClickListener(this);
         binding.TxtAds.setOnClickListener(this);
     }
@@ -60,6 +72,7 @@ public class MainActivity extends BaseActivityBinding {
     @Override
     protected void initMethods() {
         SetHeader();
+        binding.includedMainView.llBrowse.performClick();
     }
 
     @Override
@@ -104,15 +117,62 @@ public class MainActivity extends BaseActivityBinding {
         getMenuInflater().inflate(R.menu.main_menu, menu);
         Search = menu.findItem(R.id.search);
         filter = menu.findItem(R.id.filter);
-        Search.setVisible(false);
-        filter.setVisible(false);
+        // community posts are searched and filtered, the categories are not; articles are searched
+        boolean posts = activeFragment == browse && browse.activeFragment == browse.affirmation;
+        Search.setVisible(posts || activeFragment == articles);
+        filter.setVisible(posts);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.search:
+                startActivity(new Intent(context, activeFragment == articles ? ActivitySearchBlog.class : ActivitySearch.class));
+                return true;
+            case R.id.filter:
+                browse.affirmation.OpenFilterDialog();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1056 || requestCode == 107) {
+            SetHeader();
+        }
     }
 
     @Override
     public void onClick(View view) {
         binding.drawerLayout.closeDrawer(GravityCompat.START);
         switch (view.getId()) {
+            case R.id.llBrowse:
+                ShowTab(view, browse);
+                break;
+            case R.id.llArticles:
+                ShowTab(view, articles);
+                articles.SetBLogs();
+                break;
+            case R.id.llHeader:
+                UserModel userModel = AppPref.getUserProfile(context);
+                if (userModel == null) {
+                    startActivityForResult(new Intent(context, ActivityLogIn.class), 1056);
+                } else {
+                    startActivityForResult(new Intent(context, UserProfile.class).putExtra("email", userModel.getUser_email()), 107);
+                }
+                break;
+            case R.id.Txt_notification:
+                startActivity(new Intent(context, ActivityNotification.class));
+                break;
+            case R.id.Txt_liked:
+                startActivity(new Intent(context, ActivityViewLikes.class).putExtra("type", "1"));
+                break;
+            case R.id.Txt_bookmark:
+                startActivity(new Intent(context, ActivityViewLikes.class).putExtra("type", "2"));
+                break;
             case R.id.Txt_premium:
                 startActivity(new Intent(context, PremiumActivity.class));
                 break;

@@ -68,7 +68,7 @@ public class FragmentDefault extends BaseFragmentBinding {
 
     @Override
     protected void initMethods() {
-
+        getAllAffirmations();
     }
     public void  SetData(){
         affirmations.clear();
