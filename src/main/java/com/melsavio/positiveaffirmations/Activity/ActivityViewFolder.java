@@ -166,7 +166,7 @@ public class ActivityViewFolder extends BaseActivityBinding {
             public void onClick(int position, int Flag) {
                 // 4 = delete action
                 if (Flag==4){
-                    db.folderAffirmationDao().Delete(affirmationmodels.get(position).getActivityModel().getAff_Id());
+                    db.folderAffirmationDao().Delete(folderModel.getFolder_Id(), affirmationmodels.get(position).getActivityModel().getAff_Id());
                     affirmationmodels.remove(affirmationmodels.get(position));
                     Isdeleted=true;
                     recordsAdapter.notifyItemRemoved(position);

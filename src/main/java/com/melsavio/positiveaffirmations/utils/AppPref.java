@@ -347,7 +347,9 @@ public class AppPref {
 
     public static PlayTarck getPlayTrack(Context context) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        return new Gson().fromJson(pref.getString(AppPref.PlayTrack, ""), PlayTarck.class);
+        PlayTarck playTarck = new Gson().fromJson(pref.getString(AppPref.PlayTrack, ""), PlayTarck.class);
+        // the bundled default track (raw/song4) stands until one is chosen
+        return playTarck != null ? playTarck : new PlayTarck("Default", "", "", "song4", false, 2);
     }
 
     public static void saveArrayList(Context context, ArrayList<PlayTarck> list) {
