@@ -3,6 +3,8 @@ package com.melsavio.positiveaffirmations.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,16 @@ import androidx.databinding.ViewDataBinding;
 import com.melsavio.positiveaffirmations.R;
 
 public abstract class RowAffirmationImageBinding extends ViewDataBinding {
-  protected RowAffirmationImageBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ImgBackground;
+
+  @NonNull
+  public final TextView TxtAff;
+
+  protected RowAffirmationImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ImgBackground, TextView TxtAff) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ImgBackground = ImgBackground;
+    this.TxtAff = TxtAff;
   }
 
   @NonNull
