@@ -13,6 +13,8 @@ import com.bumptech.glide.Glide;
 import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.baseClass.BaseActivityBinding;
 import com.melsavio.positiveaffirmations.databinding.ActivityDrawerBinding;
+import com.melsavio.positiveaffirmations.fragment.FragmentPlay;
+import com.melsavio.positiveaffirmations.fragment.FragmentRecord;
 import com.melsavio.positiveaffirmations.model.UserModel;
 import com.melsavio.positiveaffirmations.utils.AppPref;
 
@@ -24,6 +26,8 @@ public class MainActivity extends BaseActivityBinding {
     public MenuItem Search, filter;
     Fragment activeFragment;
     View selectedTab;
+    FragmentRecord fragmentRecord;
+    FragmentPlay fragmentPlay;
 
     @Override
     protected void setBinding() {
@@ -32,6 +36,8 @@ public class MainActivity extends BaseActivityBinding {
 
     @Override
     protected void initVariable() {
+        fragmentRecord = FragmentRecord.newInstance(context, null);
+        fragmentPlay = FragmentPlay.newInstance(context, null);
     }
 
     @Override
@@ -50,6 +56,8 @@ public class MainActivity extends BaseActivityBinding {
     @Override
     protected void setOnClicks() {
         binding.TxtPremium.setOnClickListener(this);
+        binding.includedMainView.llRecord.setOnClickListener(this);
+        binding.includedMainView.llPlay.setOnClickListener(this);
     }
 
     @Override
@@ -101,7 +109,24 @@ public class MainActivity extends BaseActivityBinding {
         filter = menu.findItem(R.id.filter);
         Search.setVisible(false);
         filter.setVisible(false);
+        menu.findItem(R.id.add).setVisible(activeFragment == fragmentRecord);
+        menu.findItem(R.id.order).setVisible(activeFragment == fragmentRecord);
         return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        switch (item.getItemId()) {
+            case R.id.add:
+                fragmentRecord.SetPopUp();
+                break;
+            case R.id.order:
+                IsSelected = !IsSelected;
+                fragmentRecord.recyclerViewAdapter.notifyDataSetChanged();
+                fragmentRecord.AttachRecyclerView();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -110,6 +135,12 @@ public class MainActivity extends BaseActivityBinding {
         switch (view.getId()) {
             case R.id.Txt_premium:
                 startActivity(new Intent(context, PremiumActivity.class));
+                break;
+            case R.id.llRecord:
+                ShowTab(view, fragmentRecord);
+                break;
+            case R.id.llPlay:
+                ShowTab(view, fragmentPlay);
                 break;
         }
     }

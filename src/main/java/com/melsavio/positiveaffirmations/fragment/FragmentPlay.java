@@ -88,6 +88,14 @@ public class FragmentPlay extends BaseFragmentBinding {
 
     }
 
+    // the tabs stay added (MainActivity.ShowTab): the folders load again each time this one shows
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden)
+            SetFolder();
+    }
+
     @Override
     public void onClick(View view) {
         switch (view.getId()) {

@@ -281,7 +281,15 @@ public class FragmentRecord extends BaseFragmentBinding {
             }
         });
 
+        InitData();
+    }
 
+    // the tabs stay added (MainActivity.ShowTab): the lists load again each time this one shows
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden)
+            InitData();
     }
 
 
