@@ -17,6 +17,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.UncheckedIOException;
@@ -36,7 +37,11 @@ public abstract class AppTest {
     public void freshAppAndServer() throws Exception {
         Field instance = AppDataBase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
-        instance.set(null, null);
+        if (instance.get(null) != null) {
+            ((AppDataBase) instance.get(null)).close();
+            instance.set(null, null);
+        }
+        RuntimeEnvironment.getApplication().deleteDatabase("affirmation-database");
         if (server == null) {
             try {
                 server = StubServer.start(HttpUrl.parse(ApiUtils.BASE_URL).port());

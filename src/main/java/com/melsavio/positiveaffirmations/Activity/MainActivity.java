@@ -17,6 +17,8 @@ import com.melsavio.positiveaffirmations.baseClass.BaseActivityBinding;
 import com.melsavio.positiveaffirmations.databinding.ActivityDrawerBinding;
 import com.melsavio.positiveaffirmations.fragment.Articles;
 import com.melsavio.positiveaffirmations.fragment.FragmentBrowse;
+import com.melsavio.positiveaffirmations.fragment.FragmentPlay;
+import com.melsavio.positiveaffirmations.fragment.FragmentRecord;
 import com.melsavio.positiveaffirmations.model.UserModel;
 import com.melsavio.positiveaffirmations.utils.AdConstants;
 import com.melsavio.positiveaffirmations.utils.AdsTwoButtonDialogListener;
@@ -32,6 +34,8 @@ public class MainActivity extends BaseActivityBinding {
     View selectedTab;
     FragmentBrowse browse;
     Articles articles;
+    FragmentRecord fragmentRecord;
+    FragmentPlay fragmentPlay;
 
     @Override
     protected void setBinding() {
@@ -42,6 +46,8 @@ public class MainActivity extends BaseActivityBinding {
     protected void initVariable() {
         browse = new FragmentBrowse();
         articles = Articles.newInstance(context, null);
+        fragmentRecord = FragmentRecord.newInstance(context, null);
+        fragmentPlay = FragmentPlay.newInstance(context, null);
     }
 
     @Override
@@ -67,6 +73,8 @@ public class MainActivity extends BaseActivityBinding {
         binding.TxtBookmark.setOnClickListener(this);
         binding.TxtPremium.setOnClickListener(this);
         binding.TxtAds.setOnClickListener(this);
+        binding.includedMainView.llRecord.setOnClickListener(this);
+        binding.includedMainView.llPlay.setOnClickListener(this);
     }
 
     @Override
@@ -121,6 +129,8 @@ public class MainActivity extends BaseActivityBinding {
         boolean posts = activeFragment == browse && browse.activeFragment == browse.affirmation;
         Search.setVisible(posts || activeFragment == articles);
         filter.setVisible(posts);
+        menu.findItem(R.id.add).setVisible(activeFragment == fragmentRecord);
+        menu.findItem(R.id.order).setVisible(activeFragment == fragmentRecord);
         return true;
     }
 
@@ -133,6 +143,14 @@ public class MainActivity extends BaseActivityBinding {
             case R.id.filter:
                 browse.affirmation.OpenFilterDialog();
                 return true;
+            case R.id.add:
+                fragmentRecord.SetPopUp();
+                break;
+            case R.id.order:
+                IsSelected = !IsSelected;
+                fragmentRecord.recyclerViewAdapter.notifyDataSetChanged();
+                fragmentRecord.AttachRecyclerView();
+                break;
         }
         return super.onOptionsItemSelected(item);
     }
@@ -191,6 +209,12 @@ public class MainActivity extends BaseActivityBinding {
                             public void onCancel() {
                             }
                         });
+                break;
+            case R.id.llRecord:
+                ShowTab(view, fragmentRecord);
+                break;
+            case R.id.llPlay:
+                ShowTab(view, fragmentPlay);
                 break;
         }
     }
