@@ -68,6 +68,8 @@ public class FragmentDefault extends BaseFragmentBinding {
 
     @Override
     protected void initMethods() {
+        // the list is static: a main screen started again in the same process loads it afresh
+        affirmations.clear();
         getAllAffirmations();
     }
     public void  SetData(){
