@@ -159,7 +159,7 @@ public class ActivityPostView extends BaseActivityBinding {
         } else {
             binding.swipeRefresh.setRefreshing(true);
         }
-        AffirmationReq affirmationReq = new AffirmationReq(Email);
+        AffirmationReq affirmationReq = new AffirmationReq(Email, pageno);
         Call<AllAffirmations> call = mAPIService.GetUSerAffirmation(affirmationReq);
         try {
             call.enqueue(new Callback<AllAffirmations>() {

@@ -125,6 +125,11 @@ public class AffirmationReq extends BaseObservable implements Parcelable {
         this.userEmail = userEmail;
     }
 
+    public AffirmationReq(String userEmail, Integer pageCount) {
+        this.userEmail = userEmail;
+        this.pageCount = pageCount;
+    }
+
     @Override
     public int describeContents() {
         return 0;
