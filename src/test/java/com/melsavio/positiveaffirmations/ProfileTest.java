@@ -225,9 +225,8 @@ public class ProfileTest extends AppTest {
 
         profile.findViewById(R.id.ll_comments).performClick();
         ActivityComments comments = follow(profile, ActivityComments.class).get();
-        until(() -> comments.findViewById(R.id.swipe_refresh).getVisibility() == View.VISIBLE);
         RecyclerView rows = list(comments, R.id.recyclerview);
-        assertEquals(1, rows.getAdapter().getItemCount());
+        until(() -> rows.getAdapter().getItemCount() == 1);
         rows.findViewHolderForAdapterPosition(position(rows, "Lovely words")).itemView.performClick();
         until(() -> shadowOf(comments).peekNextStartedActivity() != null);
 
