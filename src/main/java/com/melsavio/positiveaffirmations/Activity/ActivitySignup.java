@@ -97,11 +97,13 @@ public class ActivitySignup extends BaseActivityBinding {
                         if (response.body() != null) {
                             if (response.body().getStatus().equals("true")) {
                                 Constants.toastShort(context, getString(R.string.txt_loggedIn));
-                                UserModel userModel = new UserModel();
+                                UserModel userModel = response.body().getData();
                                 userModel.setToken(token);
-                                userModel.setUser_email(email);
                                 AppPref.setUserProfile(context, userModel);
-                                GetUserProfile();
+                                Intent intent = new Intent();
+                                intent.putExtra("SIGN_IN", true);
+                                setResult(1056, intent);
+                                finish();
                             } else {
                                 Constants.toastShort(context, response.body().getMessage());
                             }
@@ -112,42 +114,6 @@ public class ActivitySignup extends BaseActivityBinding {
                     @Override
                     public void onFailure(Call<statusmodel> call, Throwable t) {
                         binding.progressLoader.setVisibility(View.GONE);
-                        Constants.toastShort(context, getString(R.string.response_failed));
-                    }
-                });
-            } catch (Exception e) {
-                e.printStackTrace();
-            }
-        } else {
-            Constants.toastShort(context, getString(R.string.network_unavailable));
-        }
-    }
-
-    public void GetUserProfile() {
-        if (Constants.isInternetConnection(context)) {
-            UserModel userModel = AppPref.getUserProfile(context);
-            UserModel userModel1 = new UserModel(userModel.getUser_email());
-            Call<statusmodel> call = mAPIService.GetUserProfile(userModel1);
-            try {
-                call.enqueue(new Callback<statusmodel>() {
-                    @Override
-                    public void onResponse(Call<statusmodel> call, Response<statusmodel> response) {
-                        if (response.body() != null) {
-                            if (response.body().getStatus().equals("true")) {
-                                UserModel userModel = response.body().getData();
-                                UserModel lastuserModel = AppPref.getUserProfile(context);
-                                userModel.setToken(lastuserModel.getToken());
-                                AppPref.setUserProfile(context, userModel);
-                                Intent intent = new Intent();
-                                intent.putExtra("SIGN_IN", true);
-                                setResult(1056, intent);
-                                finish();
-                            }
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<statusmodel> call, Throwable t) {
                         Constants.toastShort(context, getString(R.string.response_failed));
                     }
                 });
