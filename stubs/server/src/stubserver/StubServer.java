@@ -488,10 +488,7 @@ public final class StubServer {
 
     private JsonObject loginCheck(JsonObject b, String base) {
         User u = user(b);
-        if (u == null) {
-            return status(false, "user not found");
-        }
-        if (u.pass.isEmpty() || !u.pass.equals(s(b, "user_pass"))) {
+        if (u == null || u.pass.isEmpty() || !u.pass.equals(s(b, "user_pass"))) {
             return status(false, "Please check your email or password");
         }
         if (!"1".equals(u.active)) {
@@ -690,7 +687,8 @@ public final class StubServer {
 
     private JsonObject getAffirmationsById(JsonObject b, String base) {
         Post p = posts.get(s(b, "id").trim());
-        return postPage(p == null ? List.of() : List.of(p), b);
+        Def d = defaults.get(s(b, "id").trim());
+        return d != null ? dataOnly(List.of(defJson(d))) : postPage(p == null ? List.of() : List.of(p), b);
     }
 
     private JsonObject deleteAffirmations(JsonObject b, String base) {
@@ -834,10 +832,14 @@ public final class StubServer {
 
     private JsonObject randomAffirmation(JsonObject b, String base) {
         List<Def> all = new ArrayList<>(defaults.values());
-        Def d = all.get(random.nextInt(all.size()));
-        return dataOnly(List.of(obj("affirmationid", d.id, "user_name", "", "user_email", "", "affirmationtext", d.text,
+        return dataOnly(List.of(defJson(all.get(random.nextInt(all.size())))));
+    }
+
+    /** A staff default in the shape of a post, as getRandomAffirmationFcm and getAffirmationsById hand it out. */
+    private JsonObject defJson(Def d) {
+        return obj("affirmationid", d.id, "user_name", "", "user_email", "", "affirmationtext", d.text,
                 "categoryname", d.cat.name, "timestamp", d.cat.timestamp, "selected", str(selected(d.id)), "is_abuse", "0",
-                "totalcomments", "0", "commenttimestamp", "", "userphotourl", "")));
+                "totalcomments", "0", "commenttimestamp", "", "userphotourl", "");
     }
 
     // ---------------------------------------------------------------- categories

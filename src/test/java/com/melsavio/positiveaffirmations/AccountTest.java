@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.melsavio.positiveaffirmations.Activity.ActivityForgetPass;
@@ -46,10 +48,11 @@ public class AccountTest extends AppTest {
         login.binding.BtnSignIn.performClick();
     }
 
-    /** Once the child has finished, its result goes to the one that started it, as on a device. */
+    /** Once the child has finished, its result goes to the one that started it, and that one resumes, as on a device. */
     private static void resultBack(Activity parent, Activity child) {
         until(child::isFinishing);
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(parent);
     }
 
     private static void assertHeader(MainActivity main, String name, String email) {
@@ -97,11 +100,14 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void wrongPasswordStaysSignedOutWithTheServersMessage() throws Exception {
+    public void wrongPasswordOrUnknownEmailStaysSignedOutWithTheServersMessage() throws Exception {
         registered("Dan", "account.dan@example.com", "right");
         MainActivity main = launch();
         ActivityLogIn login = openLogIn(main);
         logIn(login, "account.dan@example.com", "wrong");
+        until(() -> login.getString(R.string.check_email).equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        logIn(login, "nobody.dan@example.com", "right");
         until(() -> login.getString(R.string.check_email).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(login.isFinishing());
         assertNull(AppPref.getUserProfile(login));

@@ -64,7 +64,8 @@ public class CommunityTest extends AppTest {
         until(() -> rows.getAdapter().getItemCount() == 8);
         assertEquals("Self Esteem", category.getSupportActionBar().getTitle());
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_cancel).performClick();
-        assertEquals("I am worthy of love and respect.", AppDataBase.getAppDatabase(main).affirmationDao().getRecords().get(0).getAff_Text());
+        // after the fifteen defaults that MainActivity's records tab seeds at the start
+        assertEquals("I am worthy of love and respect.", AppDataBase.getAppDatabase(main).affirmationDao().getRecords().get(15).getAff_Text());
         assertTrue(row(rows, 0).contains("Cancel"));
 
         // a second visit knows it from the records; Cancel takes it out again
@@ -72,12 +73,12 @@ public class CommunityTest extends AppTest {
         until(() -> again.getAdapter().getItemCount() == 8);
         assertTrue(row(again, 0).contains("Cancel"));
         again.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_cancel).performClick();
-        assertTrue(AppDataBase.getAppDatabase(main).affirmationDao().getRecords().isEmpty());
+        assertEquals(15, AppDataBase.getAppDatabase(main).affirmationDao().getRecords().size());
         assertTrue(row(again, 0).contains("Select"));
     }
 
     @Test
-    public void postingSignedOutSignsInWithGoogleAndTheNewPostComesFirstWithoutAnAdRow() {
+    public void postingSignedOutSignsInWithGoogleForTheHeaderTooAndTheNewPostComesFirstWithoutAnAdRow() {
         MainActivity main = posts(launch());
         browse(main).binding.CardAdd.performClick();
         ActivityAddAffirmation add = follow(main, ActivityAddAffirmation.class).get();
@@ -91,6 +92,7 @@ public class CommunityTest extends AppTest {
         until(add::isFinishing);
         assertEquals("ann.post@example.com", AppPref.getUserProfile(add).getUser_email());
         back(main, add);
+        assertEquals("Ann", main.binding.TxtName.getText().toString());
 
         RecyclerView list = browseList(main);
         assertEquals(List.of("Ann", "I welcome every sunrise 4711", "#Gratitude", "0 Comments"), row(list, 0));
@@ -139,6 +141,8 @@ public class CommunityTest extends AppTest {
         until(() -> texts(list).contains("I stand tall 6002"));
 
         filter(main, "Business");
+        // the categories are listed once: the sheet's other list stays hidden
+        assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.llActivities).getVisibility());
         until(() -> !texts(list).contains("I stand tall 6002"));
         assertTrue(texts(list).contains("Deals come to me 6001"));
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

@@ -11,16 +11,20 @@ import com.melsavio.positiveaffirmations.model.FolderModel;
 import com.melsavio.positiveaffirmations.model.NotificationModel;
 import com.melsavio.positiveaffirmations.model.Dao.FolderAffirmationDao;
 
+import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class DaoTest {
+public class DaoTest extends AppTest {
 
-    private final AppDataBase db = AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication());
+    private AppDataBase db;
+
+    // after AppTest's fresh database
+    @Before
+    public void openDatabase() {
+        db = AppDataBase.getAppDatabase(RuntimeEnvironment.getApplication());
+    }
 
     @Test
     public void recordsKeepTheirOrderAndFolderJoinsThem() {

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.firebase.messaging.RemoteMessage;
 import com.melsavio.positiveaffirmations.Activity.ActivityBlog;
 import com.melsavio.positiveaffirmations.Activity.ActivityNotification;
+import com.melsavio.positiveaffirmations.Activity.ActivityReply;
 import com.melsavio.positiveaffirmations.Activity.AffirmationOfDay;
 import com.melsavio.positiveaffirmations.Activity.MainActivity;
 import com.melsavio.positiveaffirmations.FireBase.MyFirebaseMessagingService;
@@ -59,17 +60,25 @@ public class MessagingTest extends AppTest {
     }
 
     @Test
-    public void affirmationOfTheDayIsStoredListedAndOpensItsScreen() {
-        deliver("type", "2", "affirmationid", "a1", "affirmationtext", "I am calm", "categoryname", "Peace");
+    public void affirmationOfTheDayIsStoredListedAndOpensItsScreenAndItsPost() {
+        // a staff default, as getRandomAffirmationFcm picks them
+        String text = "I choose to think positively and create a wonderful and successful life for myself.";
+        deliver("type", "2", "affirmationid", "1004", "affirmationtext", text, "categoryname", "Success");
 
         AffirmationOfDay day = Robolectric.buildActivity(AffirmationOfDay.class, tapNotification()).setup().get();
-        assertEquals("I am calm", ((TextView) day.findViewById(R.id.text)).getText().toString());
+        assertEquals(text, ((TextView) day.findViewById(R.id.text)).getText().toString());
 
         MainActivity main = launch();
         main.binding.TxtNotification.performClick();
-        RecyclerView recycler = notificationList(follow(main, ActivityNotification.class).get());
+        ActivityNotification list = follow(main, ActivityNotification.class).get();
+        RecyclerView recycler = notificationList(list);
         assertEquals(1, recycler.getAdapter().getItemCount());
-        assertEquals("I am calm", ((TextView) recycler.getChildAt(0).findViewById(R.id.Txt_aff)).getText().toString());
+        assertEquals(text, ((TextView) recycler.getChildAt(0).findViewById(R.id.Txt_aff)).getText().toString());
+
+        recycler.getChildAt(0).performClick();
+        RecyclerView thread = CommunityTest.laidOut(follow(list, ActivityReply.class).get().findViewById(R.id.recyclerview));
+        until(() -> thread.getAdapter() != null && thread.getAdapter().getItemCount() == 1);
+        assertTrue(CommunityTest.row(thread, 0).contains(text));
     }
 
     @Test

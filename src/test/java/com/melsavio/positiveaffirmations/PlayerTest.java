@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -48,15 +50,8 @@ public class PlayerTest extends AppTest {
 
     @Test
     public void playsAFolderAndStepsToTheNextAffirmation() {
-        // the play tab shows first, before the records tab seeds the folders
-        MainActivity main = playTab(launch());
-        main.findViewById(R.id.llRecord).performClick();
-        RecordsTest.shown(playTab(main)).findViewById(R.id.ll_affrmations).performClick();
-        RecyclerView select = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
-        select.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        select.layout(0, 0, 480, 2000);
-        select.findViewHolderForAdapterPosition(RecordsTest.position(select, "Morning")).itemView.performClick();
-        assertEquals("Morning", ((TextView) main.findViewById(R.id.Txt_title)).getText().toString());
+        MainActivity main = choose(playTab(launch()), "Morning");
+        assertEquals("Morning", title(main));
 
         ViewPager pager = play(main);
         assertEquals(10, pager.getAdapter().getCount());
@@ -65,6 +60,17 @@ public class PlayerTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(1, pager.getCurrentItem());
         assertEquals("I stay focused on my vision and pursue my daily work with passion.", page(pager));
+    }
+
+    @Test
+    public void theChosenFolderIsFoundAgainAfterTheFoldersChangeOrElseAllAffirmations() {
+        MainActivity main = choose(playTab(launch()), "Motivational");
+        deleteFolder(main, "Positive");
+        assertEquals("Motivational", title(playTab(main)));
+        assertEquals(8, play(main).getAdapter().getCount());
+
+        deleteFolder(main, "Motivational");
+        assertEquals("All Affirmations", title(playTab(main)));
     }
 
     @Test
@@ -109,8 +115,11 @@ public class PlayerTest extends AppTest {
 
     @Test
     public void anEmptyListIsNotPlayed() {
-        MainActivity main = playTab(launch());
-        main.findViewById(R.id.Frm_play).performClick();
+        MainActivity main = RecordsTest.records();
+        RecordsTest.menu(main, R.id.add);
+        RecordsTest.dialogClick(R.id.Card_addFolder);
+        RecordsTest.type(R.id.Edit_Folder, "Evening");
+        choose(playTab(main), "Evening").findViewById(R.id.Frm_play).performClick();
         assertEquals("The list is empty", ShadowToast.getTextOfLatestToast());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(null, shadowOf(main).getNextStartedActivity());
@@ -120,6 +129,28 @@ public class PlayerTest extends AppTest {
         main.findViewById(R.id.llPlay).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
+    }
+
+    static MainActivity choose(MainActivity main, String folder) {
+        RecordsTest.shown(main).findViewById(R.id.ll_affrmations).performClick();
+        RecyclerView select = ShadowDialog.getLatestDialog().findViewById(R.id.recyclerview);
+        select.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        select.layout(0, 0, 480, 2000);
+        select.findViewHolderForAdapterPosition(RecordsTest.position(select, folder)).itemView.performClick();
+        return main;
+    }
+
+    static String title(MainActivity main) {
+        return ((TextView) RecordsTest.shown(main).findViewById(R.id.Txt_title)).getText().toString();
+    }
+
+    // from the My records tab, with the folder's own menu
+    static void deleteFolder(MainActivity main, String folder) {
+        main.findViewById(R.id.llRecord).performClick();
+        RecyclerView folders = RecordsTest.list(main, R.id.recyclerview_folder);
+        folders.findViewHolderForAdapterPosition(RecordsTest.position(folders, folder)).itemView.findViewById(R.id.Img_meun).performClick();
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.delete));
     }
 
     static ViewPager play(MainActivity main) {

@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.melsavio.positiveaffirmations.Activity.ActivityComments;
 import com.melsavio.positiveaffirmations.Activity.ActivityPostView;
@@ -94,10 +95,11 @@ public class ProfileTest extends AppTest {
         return profile;
     }
 
-    /** Hands the child's result to the activity that started it, as the system does when the child finishes. */
+    /** Hands the child's result to the activity that started it and resumes that one, as the system does when the child finishes. */
     private static void returnTo(Activity parent, Activity child) {
         assertTrue(child.isFinishing());
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(parent);
     }
 
     private static String text(Activity activity, int id) {
@@ -144,19 +146,26 @@ public class ProfileTest extends AppTest {
         Robolectric.setupContentProvider(Gallery.class, "gallery");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(png));
         signedIn("Fay", "profile.fay@example.com");
-        UserProfile profile = openProfile(launch());
+        MainActivity main = launch();
+        UserProfile first = openProfile(main);
 
-        ActivityProfile photo = openPhoto(profile);
+        ActivityProfile photo = openPhoto(first);
         photo.findViewById(R.id.Btn_change).performClick();
         Intent picker = shadowOf(photo).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, picker.getAction());
         shadowOf(photo).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(picked));
         until(() -> photo.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
         photo.onBackPressed();
-        returnTo(profile, photo);
-        String url = AppPref.getUserProfile(profile).getPhotourl();
+        returnTo(first, photo);
+        String url = AppPref.getUserProfile(first).getPhotourl();
         assertTrue(url, url.startsWith(ApiUtils.BASE_URL + "uploads/") && url.endsWith(".png"));
         assertArrayEquals(png, new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes());
+        assertEquals(View.VISIBLE, first.userProfileBinding.babyimage.getVisibility());
+
+        // opened again, the profile shows the saved photo
+        first.onBackPressed();
+        returnTo(main, first);
+        UserProfile profile = openProfile(main);
         assertEquals(View.VISIBLE, profile.userProfileBinding.babyimage.getVisibility());
 
         ActivityProfile again = openPhoto(profile);

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.melsavio.positiveaffirmations.Activity.ActivityRecords;
 import com.melsavio.positiveaffirmations.Activity.ActivityViewFolder;
@@ -54,7 +55,7 @@ public class RecordsTest extends AppTest {
         dialogClick(R.id.Card_addFolder);
         type(R.id.Edit_Folder, "Evening");
         assertEquals(16, list(main, R.id.recyclerview).getAdapter().getItemCount());
-        assertEquals(5, list(main, R.id.recyclerview_folder).getAdapter().getItemCount());
+        assertEquals(List.of("Positive", "Morning", "Night", "Motivational", "Evening"), folders());
 
         ActivityViewFolder folder = openFolder(main, "Evening");
         shadowOf(folder).clickMenuItem(R.id.add);
@@ -79,6 +80,19 @@ public class RecordsTest extends AppTest {
         assertEquals(4, folders().size());
         assertTrue(folders().containsAll(List.of("Positive", "Morning", "Night", "Motivational")));
         assertEquals(10, stored("Morning").size());
+    }
+
+    @Test
+    public void theDefaultsAreInPlaceBeforeTheFirstVisitToMyRecords() {
+        MainActivity main = launch();
+        RecyclerView categories = CommunityTest.browseList(main);
+        until(() -> categories.getAdapter().getItemCount() > 0);
+        RecyclerView rows = CommunityTest.laidOut(CommunityTest.openCategory(main, categories, "Success").findViewById(R.id.recyclerview));
+        until(() -> rows.getAdapter().getItemCount() > 0);
+        String seeded = "I choose to think positively and create a wonderful and successful life for myself.";
+        assertTrue(rowTexts(rows, position(rows, seeded)).contains("Cancel"));
+        main.findViewById(R.id.llRecord).performClick();
+        assertEquals(15, list(main, R.id.recyclerview).getAdapter().getItemCount());
     }
 
     @Test
@@ -268,10 +282,11 @@ public class RecordsTest extends AppTest {
         dialog.findViewById(R.id.Btn_Ok).performClick();
     }
 
-    /** The child closes with back, and its result goes to the one that started it, as on a device. */
+    /** The child closes with back, its result goes to the one that started it, and that one resumes, as on a device. */
     static void back(Activity parent, Activity child) {
         child.onBackPressed();
         shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(parent);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

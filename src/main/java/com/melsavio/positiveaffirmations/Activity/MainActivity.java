@@ -79,7 +79,12 @@ public class MainActivity extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-        SetHeader();
+        // the main tabs are added at the start and hidden, as FragmentBrowse.initFragments does with its own
+        getSupportFragmentManager().beginTransaction().add(R.id.frm_container, browse)
+                .add(R.id.frm_container, articles).hide(articles)
+                .add(R.id.frm_container, fragmentRecord).hide(fragmentRecord)
+                .add(R.id.frm_container, fragmentPlay).hide(fragmentPlay).commitNow();
+        activeFragment = browse;
         binding.includedMainView.llBrowse.performClick();
     }
 
@@ -101,15 +106,10 @@ public class MainActivity extends BaseActivityBinding {
         }
     }
 
-    // the main tabs stay added and are shown or hidden, as FragmentBrowse does with its own tabs
+    // the main tabs are shown or hidden, as FragmentBrowse does with its own tabs
     private void ShowTab(View tab, Fragment fragment) {
         if (activeFragment != fragment) {
-            if (!fragment.isAdded()) {
-                getSupportFragmentManager().beginTransaction().add(R.id.frm_container, fragment).commitNow();
-            }
-            if (activeFragment != null) {
-                getSupportFragmentManager().beginTransaction().hide(activeFragment).show(fragment).commitNow();
-            }
+            getSupportFragmentManager().beginTransaction().hide(activeFragment).show(fragment).commitNow();
             activeFragment = fragment;
         }
         if (selectedTab != null) {
@@ -155,12 +155,11 @@ public class MainActivity extends BaseActivityBinding {
         return super.onOptionsItemSelected(item);
     }
 
+    // the header shows who is signed in whenever the main screen comes back, wherever the sign-in happened
     @Override
-    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1056 || requestCode == 107) {
-            SetHeader();
-        }
+    protected void onResume() {
+        super.onResume();
+        SetHeader();
     }
 
     @Override

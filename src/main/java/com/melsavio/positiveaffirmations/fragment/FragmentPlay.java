@@ -74,6 +74,7 @@ public class FragmentPlay extends BaseFragmentBinding {
     }
 
     public void SetFolder() {
+        String chosenId = pos < folderModels.size() ? folderModels.get(pos).getFolder_Id() : "";
         folderModels.clear();
         if (playListAdapter != null) {
             playListAdapter.notifyDataSetChanged();
@@ -81,6 +82,14 @@ public class FragmentPlay extends BaseFragmentBinding {
         FolderModel f = new FolderModel("", "All Affirmations", 0);
         folderModels.add(f);
         folderModels.addAll(db.folderDao().getFolders());
+        // the chosen folder is found again by its id; if it is gone, the choice goes back to "All Affirmations"
+        pos = 0;
+        for (int i = 0; i < folderModels.size(); i++) {
+            if (folderModels.get(i).getFolder_Id().equals(chosenId)) {
+                pos = i;
+            }
+        }
+        binding.TxtTitle.setText(folderModels.get(pos).getFolder_name());
     }
 
     @Override

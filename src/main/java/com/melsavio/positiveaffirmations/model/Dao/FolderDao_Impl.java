@@ -159,7 +159,7 @@ public final class FolderDao_Impl implements FolderDao {
     final String _sql = "SELECT ft.*, count(fa.folderaff_id) cnt\n"
             + "from Folder_Table ft\n"
             + "left join FolderAffirmation_Table fa on ft.folder_id = fa.folder_id\n"
-            + "group by ft.folder_id";
+            + "group by ft.folder_id order by ft.ord";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
