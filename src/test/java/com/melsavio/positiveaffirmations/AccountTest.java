@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.test.platform.app.InstrumentationRegistry;
-
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 import com.melsavio.positiveaffirmations.Activity.ActivityForgetPass;
@@ -48,11 +46,10 @@ public class AccountTest extends AppTest {
         login.binding.BtnSignIn.performClick();
     }
 
-    /** Once the child has finished, its result goes to the one that started it, and that one resumes, as on a device. */
+    /** Once the child has finished, its result goes back to the one that started it. */
     private static void resultBack(Activity parent, Activity child) {
         until(child::isFinishing);
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(parent);
+        handBack(parent, child);
     }
 
     private static void assertHeader(MainActivity main, String name, String email) {

@@ -8,6 +8,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.melsavio.positiveaffirmations.Activity.MainActivity;
 import com.melsavio.positiveaffirmations.Activity.SplashActivity;
 import com.melsavio.positiveaffirmations.database.AppDataBase;
@@ -74,6 +76,12 @@ public abstract class AppTest {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(expected.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(expected, next).setup();
+    }
+
+    /** The child's result goes to the one that started it, and that one resumes, as on a device. */
+    static void handBack(Activity parent, Activity child) {
+        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(parent);
     }
 
     static MainActivity launch() {

@@ -25,7 +25,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.melsavio.positiveaffirmations.Activity.ActivityComments;
 import com.melsavio.positiveaffirmations.Activity.ActivityPostView;
@@ -95,11 +94,10 @@ public class ProfileTest extends AppTest {
         return profile;
     }
 
-    /** Hands the child's result to the activity that started it and resumes that one, as the system does when the child finishes. */
+    /** Hands the child's result back once the child has finished. */
     private static void returnTo(Activity parent, Activity child) {
         assertTrue(child.isFinishing());
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(parent);
+        handBack(parent, child);
     }
 
     private static String text(Activity activity, int id) {

@@ -17,7 +17,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.melsavio.positiveaffirmations.Activity.ActivityRecords;
 import com.melsavio.positiveaffirmations.Activity.ActivityViewFolder;
@@ -282,11 +281,10 @@ public class RecordsTest extends AppTest {
         dialog.findViewById(R.id.Btn_Ok).performClick();
     }
 
-    /** The child closes with back, its result goes to the one that started it, and that one resumes, as on a device. */
+    /** The child closes with back, and its result goes back to the one that started it. */
     static void back(Activity parent, Activity child) {
         child.onBackPressed();
-        shadowOf(parent).receiveResult(child.getIntent(), shadowOf(child).getResultCode(), shadowOf(child).getResultIntent());
-        InstrumentationRegistry.getInstrumentation().callActivityOnResume(parent);
+        handBack(parent, child);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

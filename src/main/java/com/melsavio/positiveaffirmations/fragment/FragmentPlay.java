@@ -97,7 +97,7 @@ public class FragmentPlay extends BaseFragmentBinding {
 
     }
 
-    // the tabs stay added (MainActivity.ShowTab): the folders load again each time this one shows
+    // MainActivity adds the tabs hidden at the start: the folders load again each time this one shows
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);

@@ -280,11 +280,9 @@ public class FragmentRecord extends BaseFragmentBinding {
                 }
             }
         });
-
-        InitData();
     }
 
-    // the tabs stay added (MainActivity.ShowTab): the lists load again each time this one shows
+    // MainActivity adds the tabs hidden at the start: the lists load each time this one shows
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
