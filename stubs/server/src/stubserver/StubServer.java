@@ -103,6 +103,7 @@ public final class StubServer {
     private final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, String> lastOtps = new HashMap<>();
     private final Map<String, Part> uploads = new HashMap<>();
+    private final Map<String, Integer> failures = new HashMap<>(); // path without its slash -> status, 0 = no answer
     private long nextPost = 500001, nextComment = 1, nextUpload = 1;
 
     private StubServer(int port) throws IOException {
@@ -164,6 +165,15 @@ public final class StubServer {
         return lastOtps.get(key(email));
     }
 
+    /** From now on answers that path (without its leading slash) with a bare error status, or, for 0, closes the connection unanswered; null clears them all. */
+    public synchronized void fail(String path, int status) {
+        if (path == null) {
+            failures.clear();
+        } else {
+            failures.put(path, status);
+        }
+    }
+
     public static void main(String[] args) {
         StubServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("StubServer listening on http://localhost:" + server.port + "/");
@@ -222,7 +232,15 @@ public final class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             String host = ex.getRequestHeaders().getFirst("Host");
             String base = "http://" + (host == null || host.isEmpty() ? "localhost:" + port : host) + "/";
-            if ("GET".equals(method)) {
+            Integer failure;
+            synchronized (this) {
+                failure = failures.get(path.substring(1));
+            }
+            if (failure != null && failure == 0) {
+                code = 0;
+            } else if (failure != null) {
+                code = send(ex, failure, "text/plain; charset=utf-8", "Failed".getBytes(StandardCharsets.UTF_8));
+            } else if ("GET".equals(method)) {
                 code = serveStatic(ex, path);
             } else if ("POST".equals(method)) {
                 code = serveApi(ex, path.substring(1), body, base);

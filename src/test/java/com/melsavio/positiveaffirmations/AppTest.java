@@ -50,6 +50,8 @@ public abstract class AppTest {
             } catch (UncheckedIOException alreadyRunning) {
                 // another sandbox of this run started it
             }
+        } else {
+            server.fail(null, 0);
         }
     }
 
