@@ -22,6 +22,7 @@ import com.melsavio.positiveaffirmations.Activity.ActivityBlog;
 import com.melsavio.positiveaffirmations.Activity.ActivitySearchBlog;
 import com.melsavio.positiveaffirmations.Activity.ActivityViewLikes;
 import com.melsavio.positiveaffirmations.Activity.MainActivity;
+import com.melsavio.positiveaffirmations.adapter.SubBlogAdapter;
 import com.melsavio.positiveaffirmations.data.RegisterLogIn;
 import com.melsavio.positiveaffirmations.model.UserModel;
 import com.melsavio.positiveaffirmations.retrofit.ApiUtils;
@@ -88,6 +89,37 @@ public class ArticlesTest extends AppTest {
         assertEquals("Gratitude Journaling", firstRowTitle(follow(main, ActivityViewLikes.class).get()));
         main.binding.TxtBookmark.performClick();
         assertEquals("Gratitude Journaling", firstRowTitle(follow(main, ActivityViewLikes.class).get()));
+    }
+
+    @Test
+    public void anArticlesTextToSpeakIsItsOwnRowsOnceEach() {
+        MainActivity main = articles();
+        for (String title : new String[]{"Gratitude Journaling", "Morning Routines That Stick"}) {
+            RecyclerView feed = list(main, R.id.recycler_newsfeed);
+            feed.findViewHolderForAdapterPosition(position(feed, title)).itemView.findViewById(R.id.llMain).performClick();
+            ActivityBlog blog = follow(main, ActivityBlog.class).get();
+            RecyclerView rows = list(blog, R.id.RvSubLogs);
+            StringBuilder expected = new StringBuilder();
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                View row = rows.findViewHolderForAdapterPosition(i).itemView;
+                expected.append(((TextView) row.findViewById(R.id.TxtTitle)).getText()).append(((TextView) row.findViewById(R.id.TxtSubject)).getText());
+            }
+            assertEquals(expected.toString(), SubBlogAdapter.Speek);
+            back(main, blog);
+        }
+    }
+
+    @Test
+    public void aLikeTheServerRefusesStillHidesTheLoader() throws Exception {
+        signedIn("articles.refused@example.com");
+        MainActivity main = articles();
+        String likes = rowTexts(list(main, R.id.recycler_newsfeed), 1).get(1);
+        server.fail("insert_blogs_likes", 500);
+        list(main, R.id.recycler_newsfeed).findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.Img_Like).performClick();
+        View loader = RecordsTest.shown(main).findViewById(R.id.progressLoader);
+        assertEquals(View.VISIBLE, loader.getVisibility());
+        until(() -> loader.getVisibility() == View.GONE);
+        assertEquals(likes, rowTexts(list(main, R.id.recycler_newsfeed), 1).get(1));
     }
 
     @Test

@@ -30,6 +30,7 @@ import com.melsavio.positiveaffirmations.Activity.ActivityReply;
 import com.melsavio.positiveaffirmations.Activity.ActivitySearch;
 import com.melsavio.positiveaffirmations.Activity.ActivitySignup;
 import com.melsavio.positiveaffirmations.Activity.MainActivity;
+import com.melsavio.positiveaffirmations.Activity.SplashActivity;
 import com.melsavio.positiveaffirmations.adapter.ReplyAdapter;
 import com.melsavio.positiveaffirmations.data.commentmodel.CommentReqmodel;
 import com.melsavio.positiveaffirmations.database.AppDataBase;
@@ -42,6 +43,7 @@ import com.melsavio.positiveaffirmations.utils.AppPref;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -219,6 +221,67 @@ public class CommunityTest extends AppTest {
         // the one post and the ad row
         assertEquals(2, found.getAdapter().getItemCount());
         assertTrue(row(found, 0).contains("Quiet mornings restore me 7301"));
+    }
+
+    @Test
+    public void aPostAddedWhileMostLikedIsShownLeavesThatListAsItIs() throws Exception {
+        post(signUp("Ivy", "ivy.liked@example.com"), "I attract kindness 8301", "Happiness");
+        MainActivity main = posts(launch());
+        shown(main).findViewById(R.id.ll_likes).performClick();
+        RecyclerView list = browseList(main);
+        until(() -> !((SwipeRefreshLayout) list.getParent()).isRefreshing());
+        List<String> first = row(list, 0);
+
+        browse(main).binding.CardAdd.performClick();
+        ActivityAddAffirmation add = follow(main, ActivityAddAffirmation.class).get();
+        ((EditText) add.findViewById(R.id.Edit_affirmation)).setText("I keep my word 8302");
+        add.findViewById(R.id.ll_post).performClick();
+        until(add::isFinishing);
+        back(main, add);
+
+        // the first row still shows the most liked post, and a tap on it opens that post
+        assertEquals(first, row(list, 0));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        RecyclerView thread = laidOut(follow(main, ActivityReply.class).get().findViewById(R.id.recyclerview));
+        assertTrue(row(thread, 0).contains(first.get(1)));
+    }
+
+    @Test
+    public void theCategoriesStopTheirSpinnerWhenTheServerAnswersWithAnError() {
+        server.fail("getAffirmationCategories", 500);
+        MainActivity main = launch();
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) browseList(main).getParent();
+        until(() -> !refresh.isRefreshing());
+        assertEquals(0, browseList(main).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void afterARotationTheBrowseTabOnShowSwitchesItsOwnLists() throws Exception {
+        post(signUp("Jon", "jon.rotate@example.com"), "I adapt with ease 8401", "Success");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ActivityController<MainActivity> screen = follow(splash, MainActivity.class).visible();
+        RuntimeEnvironment.setQualifiers("+land");
+        screen.configurationChange();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        // the tab drawn last is the one on top, which takes the taps
+        ViewGroup tabs = screen.get().findViewById(R.id.frm_container);
+        View onTop = null;
+        for (int i = 0; i < tabs.getChildCount(); i++) {
+            if (tabs.getChildAt(i).getVisibility() == View.VISIBLE) {
+                onTop = tabs.getChildAt(i);
+            }
+        }
+        onTop.findViewById(R.id.ll_affrmations).performClick();
+        ViewGroup children = onTop.findViewById(R.id.frm_main);
+        until(() -> {
+            for (int i = 0; i < children.getChildCount(); i++) {
+                if (children.getChildAt(i).getVisibility() == View.VISIBLE) {
+                    return texts(laidOut(children.getChildAt(i).findViewById(R.id.recyclerview))).contains("I adapt with ease 8401");
+                }
+            }
+            return false;
+        });
     }
 
     @Test

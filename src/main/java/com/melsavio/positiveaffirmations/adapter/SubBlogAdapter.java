@@ -30,6 +30,8 @@ public class SubBlogAdapter extends RecyclerView.Adapter {
         this.context = context;
         this.arrayList = arrayList;
         onRecyclerItemClick = listener;
+        // the text to speak is this blog's alone
+        Speek = "";
     }
 
     @NonNull
@@ -48,6 +50,10 @@ public class SubBlogAdapter extends RecyclerView.Adapter {
         mainHolder.binding.executePendingBindings();
         mainHolder.binding.TxtTitle.setText(Html.fromHtml(arrayList.get(position).getSubBlogTitle()));
         mainHolder.binding.TxtSubject.setText(Html.fromHtml(arrayList.get(position).getSubBlogContent()));
+        // the rows are bound from the first whenever the list is bound again: the text starts again there
+        if (position == 0) {
+            Speek = "";
+        }
         Speek = Speek + mainHolder.binding.TxtTitle.getText().toString();
         Speek = Speek + mainHolder.binding.TxtSubject.getText().toString();
         if (arrayList.get(position).getPhotourlExist()) {

@@ -184,7 +184,8 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
 
             repliesText = "View " + modelTotalcomments + " replies";
             categoryText = "#" + com.melsavio.positiveaffirmations.utils.Constants.getEscapeString(modelCategoryname);
-            java.lang.Long modelTimestampValue = java.lang.Long.valueOf(modelTimestamp);
+            // no model yet (or no time in it) reads as 0, as the sibling bindings read a missing model, instead of failing to parse
+            java.lang.Long modelTimestampValue = (modelTimestamp != null) ? java.lang.Long.valueOf(modelTimestamp) : null;
             likesText = modelSelected + "  Selected";
 
             // the post belongs to the signed-in user

@@ -170,7 +170,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
                 // read model.getLikes() + " "
                 modelLikesJavaLangObject = modelLikes + " ";
                 // read java.lang.Long.parseLong(model.getTimestamp())
-                modelTimestampLong = java.lang.Long.parseLong(modelTimestamp);
+                modelTimestampLong = (modelTimestamp != null) ? java.lang.Long.parseLong(modelTimestamp) : 0;
                 // read model.getHtmlText(com.melsavio.positiveaffirmations.utils.Constants.getEscapeString(model.getText()))
                 txtMessageString = com.melsavio.positiveaffirmations.utils.Constants.getEscapeString(modelText);
                 txtMessageAndroidTextHtmlFromHtmlModelGetTextPlainTextJavaLangString = (model != null) ? model.getHtmlText(txtMessageString) : null;

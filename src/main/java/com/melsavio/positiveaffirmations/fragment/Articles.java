@@ -205,11 +205,11 @@ public class Articles extends BaseFragmentBinding {
                 mAPIService.BlogLikeBookMark(blogLikeReq).enqueue(new Callback<BlogLikeRes>() {
                     @Override
                     public void onResponse(Call<BlogLikeRes> call, Response<BlogLikeRes> response) {
+                        binding.progressLoader.setVisibility(View.GONE);
                         if (response.body() != null) {
                             if (response.body().getStatus().equals("true")) {
                                 blogData.set(position, response.body().getData());
                                 blogAdapter.notifyItemChanged(position);
-                                binding.progressLoader.setVisibility(View.GONE);
                             }
                         }
                     }

@@ -367,9 +367,10 @@ public class FragmentAffirmation extends BaseFragmentBinding {
     public void OnActivityResult(Intent data) {
         AffirmationRes response = data.getParcelableExtra("MODEL");
         boolean IsChange = data.getBooleanExtra("IS_CHANGE", false);
+        // the new post leads only the newest-first list; the most liked and most commented lists keep their order
         if (IsChange) {
-            affirmations.add(0, response);
             if (FragmentBrowse.Type.equals("")) {
+                affirmations.add(0, response);
                 affirmationAdapter.notifyItemInserted(0);
                 binding.recyclerview.scrollToPosition(0);
             }

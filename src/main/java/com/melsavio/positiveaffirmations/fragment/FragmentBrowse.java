@@ -71,7 +71,7 @@ public class FragmentBrowse extends BaseFragmentBinding {
     private void initFragments() {
         aDefault = new FragmentDefault();
         affirmation = new FragmentAffirmation();
-        fm = getActivity().getSupportFragmentManager();
+        fm = getChildFragmentManager();
 
         fm.beginTransaction().add(R.id.frm_main, aDefault, "1").show(aDefault).commit();
         activeFragment = aDefault;

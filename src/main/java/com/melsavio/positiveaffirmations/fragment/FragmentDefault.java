@@ -162,6 +162,8 @@ public class FragmentDefault extends BaseFragmentBinding {
                 public void onResponse(Call<Affirmation> call, Response<Affirmation> response) {
 
                     if (response.body() == null || response.body().getData() == null) {
+                        binding.swipeRefresh.setRefreshing(false);
+                        binding.progress.setVisibility(View.GONE);
                         return;
                     }
                     if (response.body() != null && response.body().getData() != null) {
@@ -173,11 +175,8 @@ public class FragmentDefault extends BaseFragmentBinding {
                         }
                         affirmations.addAll(response.body().getData());
                         affirmationAdapter.notifyDataSetChanged();
-                        if (response.body().getData().size() < 20) {
-                            userScrolled = false;
-                        } else {
-                            userScrolled = true;
-                        }
+                        // the request carries no page: every answer is the whole list, so there is no next page to ask for
+                        userScrolled = false;
                     } else {
                         userScrolled = false;
                     }

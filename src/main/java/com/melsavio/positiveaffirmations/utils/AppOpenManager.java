@@ -162,6 +162,9 @@ public class AppOpenManager implements
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        currentActivity = null;
+        // another activity may already be on show: only the destroyed one is let go
+        if (currentActivity == activity) {
+            currentActivity = null;
+        }
     }
 }

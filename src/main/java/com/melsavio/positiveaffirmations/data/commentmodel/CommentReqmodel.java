@@ -130,6 +130,9 @@ public class CommentReqmodel extends BaseObservable  implements Parcelable {
 
 
     public String getParentname() {
+        if(parentname==null){
+            parentname="";
+        }
         if (!parentname.equals("")){
             return "@" + parentname + ",";
         }else{
