@@ -86,6 +86,8 @@ public class BackgroundTarckAdapter extends RecyclerView.Adapter {
             binding.ImgRadio.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
+                    // the row is being removed or bound again: it has no place in the list
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
                     File file1=new File(Constants.getPrivatePathBGMusic(context,arrayList.get(getAdapterPosition()).getFilename()));
                     if (file1.exists()||arrayList.get(getAdapterPosition()).getFilename().equals("Default")){
                         binding.ImgRadio.setImageResource(R.drawable.radio_on);
@@ -110,7 +112,7 @@ public class BackgroundTarckAdapter extends RecyclerView.Adapter {
 
         @Override
         public void onClick(View view) {
-            if (view.getId()==R.id.Frm_Download){
+            if (view.getId()==R.id.Frm_Download && getAdapterPosition() != RecyclerView.NO_POSITION){
                 onRecyclerItemClick.onClick(getAdapterPosition(),2);
             }
         }

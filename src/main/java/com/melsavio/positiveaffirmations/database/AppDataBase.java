@@ -22,7 +22,7 @@ public abstract class AppDataBase extends RoomDatabase {
 
     public abstract NotificationDao notificationDao();
 
-    public static AppDataBase getAppDatabase(Context context) {
+    public static synchronized AppDataBase getAppDatabase(Context context) {
         if (INSTANCE == null) {
             INSTANCE = Room.databaseBuilder(context.getApplicationContext(), AppDataBase.class, "affirmation-database")
                     .allowMainThreadQueries()

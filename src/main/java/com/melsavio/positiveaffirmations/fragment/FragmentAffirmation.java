@@ -216,6 +216,11 @@ public class FragmentAffirmation extends BaseFragmentBinding {
 
                 @Override
                 public void onFailure(Call<AllAffirmations> call, Throwable t) {
+                    // the page that failed is asked for again on the next scroll
+                    if (pageno > 0) {
+                        pageno = pageno - 1;
+                        userScrolled = true;
+                    }
                     try {
                         Constants.toastShort(context, getString(R.string.failedToGetMessage));
                         binding.swipeRefresh.setRefreshing(false);

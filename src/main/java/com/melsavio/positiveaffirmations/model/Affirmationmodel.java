@@ -9,6 +9,7 @@ import androidx.databinding.Bindable;
 import com.melsavio.positiveaffirmations.utils.Constants;
 
 import java.io.File;
+import java.util.Objects;
 
 public class Affirmationmodel extends BaseObservable implements Parcelable {
 
@@ -175,7 +176,12 @@ public class Affirmationmodel extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         Affirmationmodel that = (Affirmationmodel) o;
-        return Aff_Id.equals(that.Aff_Id);
+        return Objects.equals(Aff_Id, that.Aff_Id);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(Aff_Id);
     }
 
 

@@ -59,6 +59,7 @@ public class BlogreqModel extends BaseObservable implements Parcelable {
         userEmail = in.readString();
         searchText = in.readString();
         pageCount = in.readString();
+        blog_id = in.readString();
     }
 
     @Override
@@ -66,6 +67,7 @@ public class BlogreqModel extends BaseObservable implements Parcelable {
         dest.writeString(userEmail);
         dest.writeString(searchText);
         dest.writeString(pageCount);
+        dest.writeString(blog_id);
     }
 
     @Override

@@ -115,6 +115,11 @@ public class PlayTarck extends BaseObservable implements Parcelable {
         return Objects.equals(track, tarck.track);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hash(track);
+    }
+
 
     @Override
     public int describeContents() {
