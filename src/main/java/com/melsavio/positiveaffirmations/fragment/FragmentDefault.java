@@ -175,8 +175,11 @@ public class FragmentDefault extends BaseFragmentBinding {
                         }
                         affirmations.addAll(response.body().getData());
                         affirmationAdapter.notifyDataSetChanged();
-                        // the request carries no page: every answer is the whole list, so there is no next page to ask for
-                        userScrolled = false;
+                        if (response.body().getData().size() < 20) {
+                            userScrolled = false;
+                        } else {
+                            userScrolled = true;
+                        }
                     } else {
                         userScrolled = false;
                     }
@@ -188,6 +191,11 @@ public class FragmentDefault extends BaseFragmentBinding {
 
                 @Override
                 public void onFailure(Call<Affirmation> call, Throwable t) {
+                    // the page that failed is asked for again on the next scroll
+                    if (pageno > 0) {
+                        pageno = pageno - 1;
+                        userScrolled = true;
+                    }
                     try {
                         Constants.toastShort(context, getString(R.string.failedToGetMessage));
                         binding.swipeRefresh.setRefreshing(false);
