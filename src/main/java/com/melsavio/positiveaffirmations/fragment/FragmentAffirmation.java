@@ -216,6 +216,11 @@ public class FragmentAffirmation extends BaseFragmentBinding {
 
                 @Override
                 public void onFailure(Call<AllAffirmations> call, Throwable t) {
+                    // the page that failed is asked for again on the next scroll
+                    if (pageno > 0) {
+                        pageno = pageno - 1;
+                        userScrolled = true;
+                    }
                     try {
                         Constants.toastShort(context, getString(R.string.failedToGetMessage));
                         binding.swipeRefresh.setRefreshing(false);
@@ -367,9 +372,10 @@ public class FragmentAffirmation extends BaseFragmentBinding {
     public void OnActivityResult(Intent data) {
         AffirmationRes response = data.getParcelableExtra("MODEL");
         boolean IsChange = data.getBooleanExtra("IS_CHANGE", false);
+        // the new post leads only the newest-first list; the most liked and most commented lists keep their order
         if (IsChange) {
-            affirmations.add(0, response);
             if (FragmentBrowse.Type.equals("")) {
+                affirmations.add(0, response);
                 affirmationAdapter.notifyItemInserted(0);
                 binding.recyclerview.scrollToPosition(0);
             }

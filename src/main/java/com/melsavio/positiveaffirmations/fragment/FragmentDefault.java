@@ -162,6 +162,8 @@ public class FragmentDefault extends BaseFragmentBinding {
                 public void onResponse(Call<Affirmation> call, Response<Affirmation> response) {
 
                     if (response.body() == null || response.body().getData() == null) {
+                        binding.swipeRefresh.setRefreshing(false);
+                        binding.progress.setVisibility(View.GONE);
                         return;
                     }
                     if (response.body() != null && response.body().getData() != null) {
@@ -189,6 +191,11 @@ public class FragmentDefault extends BaseFragmentBinding {
 
                 @Override
                 public void onFailure(Call<Affirmation> call, Throwable t) {
+                    // the page that failed is asked for again on the next scroll
+                    if (pageno > 0) {
+                        pageno = pageno - 1;
+                        userScrolled = true;
+                    }
                     try {
                         Constants.toastShort(context, getString(R.string.failedToGetMessage));
                         binding.swipeRefresh.setRefreshing(false);
