@@ -3,6 +3,7 @@ package com.melsavio.positiveaffirmations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -177,6 +178,10 @@ public class AccountTest extends AppTest {
         until(() -> forget.findViewById(id).getVisibility() == View.VISIBLE);
     }
 
+    private static void untilAnswered(ActivityForgetPass forget) {
+        until(() -> forget.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+    }
+
     @Test
     public void passwordResetByEmailedOtpThenLogIn() throws Exception {
         registered("Fay", "account.fay@example.com", "old");
@@ -227,5 +232,42 @@ public class AccountTest extends AppTest {
         send(forget);
         assertEquals(forget.getString(R.string.valid_pass), ShadowToast.getTextOfLatestToast());
         assertFalse(forget.isFinishing());
+    }
+
+    @Test
+    public void passwordResetStepsCanBeSentAgainAfterAnErrorStatusOrNoAnswer() throws Exception {
+        registered("Ida", "account.ida@example.com", "old");
+        ActivityForgetPass forget = openForgetPass(openLogIn(launch()));
+        type(forget, R.id.et_email, "account.ida@example.com");
+        server.fail("forgetPassword", 500);
+        send(forget);
+        untilAnswered(forget);
+        assertEquals(View.VISIBLE, forget.findViewById(R.id.ll_email).getVisibility());
+        server.fail(null, 0);
+        send(forget);
+        untilShown(forget, R.id.ll_OTP);
+
+        type(forget, R.id.et_otp, server.lastOtp("account.ida@example.com"));
+        for (int status : new int[] {500, 0}) {
+            server.fail("verifyOtp", status);
+            send(forget);
+            untilAnswered(forget);
+            assertTrue(forget.findViewById(R.id.Btn_send).isClickable());
+        }
+        server.fail(null, 0);
+        send(forget);
+        untilShown(forget, R.id.ll_newpass);
+
+        type(forget, R.id.etnewPass, "new1");
+        type(forget, R.id.etconfirmpas, "new1");
+        for (int status : new int[] {500, 0}) {
+            server.fail("resetPassword", status);
+            send(forget);
+            untilAnswered(forget);
+            assertTrue(forget.findViewById(R.id.Btn_send).isClickable());
+        }
+        server.fail(null, 0);
+        send(forget);
+        until(forget::isFinishing);
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -49,6 +50,17 @@ public class BackgroundTrackTest extends AppTest {
         assertEquals("calm_piano.mp3", music.getText().toString());
         PlayerTest.play(main);
         assertEquals(Uri.fromFile(file), PlayerTest.players.get(0).getSourceUri());
+    }
+
+    @Test
+    public void aTrackTheServerFailsIsNeitherSavedNorListed() {
+        ActivityBackgroundTrack tracks = tracks(PlayerTest.playTab(launch()));
+        server.fail("music/calm_piano.mp3", 404);
+        row(tracks, R.id.recyclerview, 0).findViewById(R.id.Frm_Download).performClick();
+        until(() -> tracks.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+        assertEquals(tracks.getString(R.string.failedToGetMessage), ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(Constants.getPrivatePathBGMusic(tracks, "calm_piano.mp3")).exists());
+        assertEquals(1, RecordsTest.list(tracks, R.id.recyclerviewDefault).getAdapter().getItemCount());
     }
 
     @Test

@@ -78,6 +78,18 @@ public class CommunityTest extends AppTest {
     }
 
     @Test
+    public void aCategoryListTheServerFailsStopsItsSpinner() {
+        MainActivity main = launch();
+        RecyclerView categories = browseList(main);
+        until(() -> categories.getAdapter().getItemCount() > 0);
+        server.fail("getDefaultAffirmationsByCat", 500);
+        ActivityCategory category = openCategory(main, categories, "Self Esteem");
+        SwipeRefreshLayout refresh = category.findViewById(R.id.swipe_refresh);
+        until(() -> !refresh.isRefreshing());
+        assertEquals(0, ((RecyclerView) category.findViewById(R.id.recyclerview)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void postingSignedOutSignsInWithGoogleForTheHeaderTooAndTheNewPostComesFirstWithoutAnAdRow() {
         MainActivity main = posts(launch());
         browse(main).binding.CardAdd.performClick();

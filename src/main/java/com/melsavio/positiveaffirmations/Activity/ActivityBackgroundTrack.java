@@ -157,9 +157,17 @@ public class ActivityBackgroundTrack extends BaseActivityBinding {
 
                 @Override
                 public void onResponse(okhttp3.Call call, okhttp3.Response response) throws IOException {
-                    BufferedSink sink = Okio.buffer(Okio.sink(new File(Constants.getPrivatePathBGMusic(context, playTarck.getFilename()))));
-                    sink.writeAll(response.body().source());
-                    sink.close();
+                    File file = new File(Constants.getPrivatePathBGMusic(context, playTarck.getFilename()));
+                    // an error status or a dropped connection leaves no file behind, so the track is not taken as downloaded
+                    try (okhttp3.Response answer = response; BufferedSink sink = Okio.buffer(Okio.sink(file))) {
+                        if (!answer.isSuccessful())
+                            throw new IOException(answer.message());
+                        sink.writeAll(answer.body().source());
+                    } catch (IOException e) {
+                        file.delete();
+                        onFailure(call, e);
+                        return;
+                    }
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {

@@ -230,11 +230,10 @@ public class ActivityCategory extends BaseActivityBinding {
                             } else {
                                 userScrolled = false;
                             }
-
-                            if (pageno > 0) binding.progress.setVisibility(View.GONE);
-                            else binding.swipeRefresh.setRefreshing(false);
                         }
 
+                        if (pageno > 0) binding.progress.setVisibility(View.GONE);
+                        else binding.swipeRefresh.setRefreshing(false);
 
                     }
 
@@ -244,7 +243,11 @@ public class ActivityCategory extends BaseActivityBinding {
                         binding.swipeRefresh.setRefreshing(false);
                         binding.progressLoader.setVisibility(View.GONE);
                         binding.progress.setVisibility(View.GONE);
-
+                        // the page is asked for again on the next scroll
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                        }
                     }
 
                 });

@@ -110,13 +110,13 @@ public class ActivityForgetPass extends BaseActivityBinding {
             call.enqueue(new Callback<postresponse>() {
                 @Override
                 public void onResponse(Call<postresponse> call, Response<postresponse> response) {
-                    if (response.body().getMessage().equals("Email Otp sent")) {
+                    if (response.body() != null && response.body().getMessage().equals("Email Otp sent")) {
                         binding.llEmail.setVisibility(View.GONE);
                         binding.etEmail.setText("");
                         binding.llOTP.setVisibility(View.VISIBLE);
                         binding.TxtlogIn.setText("Verify OTP");
                         Constants.toastShort(context,"OTP successfully sent to your registered email");
-                    } else if (response.body().getMessage().equals("user not found")){
+                    } else if (response.body() != null && response.body().getMessage().equals("user not found")){
                         binding.etEmail.setText("");
                         Constants.toastShort(context,"Kindly check your email that you have entered / Email does not registered with us");
                     }
@@ -142,7 +142,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
             call.enqueue(new Callback<postresponse>() {
                 @Override
                 public void onResponse(Call<postresponse> call, Response<postresponse> response) {
-                    if (response.body().getMessage().equals("Otp verified Successfully")) {
+                    if (response.body() != null && response.body().getMessage().equals("Otp verified Successfully")) {
                         binding.llEmail.setVisibility(View.GONE);
                         OTP = binding.etOtp.getText().toString();
                         binding.etOtp.setText("");
@@ -151,9 +151,11 @@ public class ActivityForgetPass extends BaseActivityBinding {
                         binding.llNewpass.setVisibility(View.VISIBLE);
                         binding.TxtlogIn.setText("Reset Password");
                         binding.BtnSend.setClickable(true);
-                    } else if (response.body().getMessage().equals("Otp expire or check user")){
+                    } else if (response.body() != null && response.body().getMessage().equals("Otp expire or check user")){
                         binding.etOtp.setText("");
                         Constants.toastShort(context,"Enter valid OTP");
+                        binding.BtnSend.setClickable(true);
+                    } else {
                         binding.BtnSend.setClickable(true);
                     }
                     binding.progressLoader.setVisibility(View.GONE);
@@ -162,6 +164,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
                 @Override
                 public void onFailure(Call<postresponse> call, Throwable t) {
                     binding.progressLoader.setVisibility(View.GONE);
+                    binding.BtnSend.setClickable(true);
                 }
             });
         } catch (Exception e) {
@@ -178,7 +181,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
             call.enqueue(new Callback<postresponse>() {
                 @Override
                 public void onResponse(Call<postresponse> call, Response<postresponse> response) {
-                    if (response.body().getMessage().equals("Password to reset done")) {
+                    if (response.body() != null && response.body().getMessage().equals("Password to reset done")) {
                         binding.llEmail.setVisibility(View.VISIBLE);
                         binding.etnewPass.setText("");
                         binding.etconfirmpas.setText("");
@@ -191,7 +194,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
                         onBackPressed();
                     } else {
                         binding.BtnSend.setClickable(true);
-                        Constants.toastShort(context, response.message());
+                        Constants.toastShort(context, response.body() != null ? response.body().getMessage() : response.message());
                     }
                     binding.progressLoader.setVisibility(View.GONE);
                 }
@@ -199,6 +202,7 @@ public class ActivityForgetPass extends BaseActivityBinding {
                 @Override
                 public void onFailure(Call<postresponse> call, Throwable t) {
                     binding.progressLoader.setVisibility(View.GONE);
+                    binding.BtnSend.setClickable(true);
                     Toast.makeText(ActivityForgetPass.this, t.toString(), Toast.LENGTH_SHORT).show();
                 }
             });

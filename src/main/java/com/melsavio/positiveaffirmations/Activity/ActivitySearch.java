@@ -223,6 +223,8 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             call.enqueue(new Callback<AllAffirmations>() {
                 @Override
                 public void onResponse(Call<AllAffirmations> call, Response<AllAffirmations> response) {
+                    // a reply to an earlier query is not mixed into this one's list
+                    if (!Search.equals(Search_Text)) return;
 
                     if (response.body() != null && response.body().getData() != null) {
 
@@ -254,6 +256,11 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                     binding.progressLoader.setVisibility(View.GONE);
                     binding.swipeRefresh.setRefreshing(false);
                     binding.progress.setVisibility(View.GONE);
+                    // the page is asked for again on the next scroll
+                    if (pageno > 0) {
+                        pageno--;
+                        userScrolled = true;
+                    }
                 }
             });
         } catch (Exception e) {
