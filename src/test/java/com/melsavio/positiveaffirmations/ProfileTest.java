@@ -25,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.melsavio.positiveaffirmations.Activity.ActivityComments;
 import com.melsavio.positiveaffirmations.Activity.ActivityPostView;
@@ -46,6 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 
@@ -252,6 +254,68 @@ public class ProfileTest extends AppTest {
         comments.onBackPressed();
         returnTo(profile, comments);
         until(() -> text(profile, R.id.Txt_Ans).equals("0"));
+    }
+
+    @Test
+    public void yourCommentsStopTheirLoadersAndSayWhenTheServerFails() throws Exception {
+        UserModel mo = signedIn("Mo", "profile.mo@example.com");
+        String post = post(register("Ned", "profile.ned@example.com"), "Ned's thought");
+        api.InsertComment(new CommentReqmodel(mo.getUser_email(), post, "Well said", "", mo.getToken())).execute();
+        UserProfile profile = openProfile(launch());
+        profile.findViewById(R.id.ll_comments).performClick();
+        ActivityComments comments = follow(profile, ActivityComments.class).get();
+        until(() -> list(comments, R.id.recyclerview).getAdapter().getItemCount() == 1);
+        for (int status : new int[] {500, 0}) { // the post behind the comment: an error status, then no answer
+            server.fail("getAffirmationsById", status);
+            ShadowToast.reset();
+            list(comments, R.id.recyclerview).findViewHolderForAdapterPosition(0).itemView.performClick();
+            until(() -> comments.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
+            assertEquals("Failed to get the data", ShadowToast.getTextOfLatestToast());
+            assertNull(shadowOf(comments).getNextStartedActivity());
+        }
+        comments.onBackPressed();
+        returnTo(profile, comments);
+
+        ShadowToast.reset();
+        server.fail("getUserComments", 0);
+        profile.findViewById(R.id.ll_comments).performClick();
+        ActivityComments unanswered = follow(profile, ActivityComments.class).get();
+        until(() -> !((SwipeRefreshLayout) unanswered.findViewById(R.id.swipe_refresh)).isRefreshing());
+        assertEquals("Failed to get the data", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anEmptyNextPageKeepsYourPostsAndCommentsListed() throws Exception {
+        UserModel oz = signedIn("Oz", "profile.oz@example.com");
+        String other = post(register("Pat", "profile.pat@example.com"), "Pat's thought");
+        for (int i = 0; i < 20; i++) { // a full page of each: the next page is empty
+            post(oz, "Oz's post " + i);
+            api.InsertComment(new CommentReqmodel(oz.getUser_email(), other, "Oz's comment " + i, "", oz.getToken())).execute();
+        }
+        UserProfile profile = openProfile(launch());
+        profile.findViewById(R.id.ll_post).performClick();
+        ActivityPostView posts = follow(profile, ActivityPostView.class).get();
+        RecyclerView postRows = posts.findViewById(R.id.recyclerview);
+        until(() -> postRows.getAdapter().getItemCount() == 21); // the 20 and the ad slot
+        list(posts, R.id.recyclerview); // laid out, the end is in view: the next page loads
+        assertEquals(View.VISIBLE, posts.findViewById(R.id.progress).getVisibility());
+        until(() -> posts.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(21, postRows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, posts.findViewById(R.id.swipe_refresh).getVisibility());
+        assertEquals(View.GONE, posts.findViewById(R.id.NoData).getVisibility());
+        posts.onBackPressed();
+        returnTo(profile, posts);
+
+        profile.findViewById(R.id.ll_comments).performClick();
+        ActivityComments comments = follow(profile, ActivityComments.class).get();
+        RecyclerView commentRows = comments.findViewById(R.id.recyclerview);
+        until(() -> commentRows.getAdapter().getItemCount() == 20);
+        list(comments, R.id.recyclerview);
+        assertEquals(View.VISIBLE, comments.findViewById(R.id.progress).getVisibility());
+        until(() -> comments.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(20, commentRows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, comments.findViewById(R.id.swipe_refresh).getVisibility());
+        assertEquals(View.GONE, comments.findViewById(R.id.NoData).getVisibility());
     }
 
     @Test

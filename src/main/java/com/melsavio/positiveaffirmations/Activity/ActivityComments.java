@@ -102,7 +102,6 @@ public class ActivityComments extends BaseActivityBinding {
                     pageno = 0;
                     getAllPosts();
                     postAdapter.notifyDataSetChanged();
-                    binding.swipeRefresh.setRefreshing(false);
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
                 }
@@ -171,7 +170,7 @@ public class ActivityComments extends BaseActivityBinding {
                     @Override
                     public void onResponse(Call<AllAffirmations> call, Response<AllAffirmations> response) {
 
-                        if (response.body().getData().size() > 0) {
+                        if (response.body() != null && response.body().getData().size() > 0) {
                             binding.progressLoader.setVisibility(View.GONE);
                             AffirmationRes postModel = response.body().getData().get(0);
                             Intent intent = new Intent(context, ActivityReply.class);
@@ -189,7 +188,8 @@ public class ActivityComments extends BaseActivityBinding {
 
                     @Override
                     public void onFailure(Call<AllAffirmations> call, Throwable t) {
-
+                        binding.progressLoader.setVisibility(View.GONE);
+                        Constants.toastShort(context, getString(R.string.failedToGetMessage));
                     }
                 });
             } catch (Exception e) {
@@ -215,7 +215,7 @@ public class ActivityComments extends BaseActivityBinding {
                     @Override
                     public void onResponse(Call<CommentDatamodel> call, Response<CommentDatamodel> response) {
                         if (response.body() != null) {
-                            if (response.body().getData().size() > 0) {
+                            if (response.body().getData().size() > 0 || pageno > 0) {
                                 binding.swipeRefresh.setVisibility(View.VISIBLE);
                                 binding.NoData.setVisibility(View.GONE);
                             } else {
@@ -248,6 +248,9 @@ public class ActivityComments extends BaseActivityBinding {
 
                     @Override
                     public void onFailure(Call<CommentDatamodel> call, Throwable t) {
+                        Constants.toastShort(context, getString(R.string.failedToGetMessage));
+                        binding.swipeRefresh.setRefreshing(false);
+                        binding.progress.setVisibility(View.GONE);
                     }
                 });
             } catch (Exception e) {

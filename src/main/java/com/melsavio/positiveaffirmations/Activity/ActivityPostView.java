@@ -167,7 +167,7 @@ public class ActivityPostView extends BaseActivityBinding {
                 public void onResponse(Call<AllAffirmations> call, Response<AllAffirmations> response) {
                     if (response.body() != null) {
                         if (response.body().getData() != null) {
-                            if (response.body().getData().size() > 0) {
+                            if (response.body().getData().size() > 0 || pageno > 0) {
                                 binding.swipeRefresh.setVisibility(View.VISIBLE);
                                 binding.NoData.setVisibility(View.GONE);
                             } else {
