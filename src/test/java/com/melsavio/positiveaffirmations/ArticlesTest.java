@@ -5,6 +5,7 @@ import static com.melsavio.positiveaffirmations.RecordsTest.list;
 import static com.melsavio.positiveaffirmations.RecordsTest.position;
 import static com.melsavio.positiveaffirmations.RecordsTest.rowTexts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
@@ -23,6 +25,7 @@ import com.melsavio.positiveaffirmations.Activity.ActivitySearchBlog;
 import com.melsavio.positiveaffirmations.Activity.ActivityViewLikes;
 import com.melsavio.positiveaffirmations.Activity.MainActivity;
 import com.melsavio.positiveaffirmations.data.RegisterLogIn;
+import com.melsavio.positiveaffirmations.data.blog.BlogLikeReq;
 import com.melsavio.positiveaffirmations.model.UserModel;
 import com.melsavio.positiveaffirmations.retrofit.ApiUtils;
 import com.melsavio.positiveaffirmations.utils.AppPref;
@@ -31,6 +34,7 @@ import com.melsavio.positiveaffirmations.utils.Constants;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 
@@ -91,15 +95,27 @@ public class ArticlesTest extends AppTest {
     }
 
     @Test
-    public void searchFindsAnArticleByAWordOfItsTitleAndOpensIt() {
+    public void searchFindsAnArticleByAWordOfItsTitleAndOpensIt() throws Exception {
+        signedIn("articles.search@example.com");
         MainActivity main = articles();
         shadowOf(main).clickMenuItem(R.id.search);
         ActivitySearchBlog search = follow(main, ActivitySearchBlog.class).get();
+        RecyclerView shown = search.findViewById(R.id.recyclerview);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("you", true);
+        until(() -> shown.getAdapter().getItemCount() == 6);
+        shown.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        shown.layout(0, 0, 480, 800); // a screenful of them
+        // a new search, and the list is scrolled before its reply
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("journaling", true);
+        shown.scrollBy(0, 800);
         until(() -> list(search, R.id.recyclerview).getAdapter().getItemCount() > 0);
         RecyclerView found = list(search, R.id.recyclerview);
         assertEquals(1, found.getAdapter().getItemCount());
         assertEquals("Gratitude Journaling", rowTexts(found, 0).get(0));
+
+        server.fail("insert_blogs_likes", 500);
+        found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.Img_Like).performClick();
+        until(() -> search.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
 
         // the suggestions are fetched before the article opens
         found.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.llMain).performClick();
@@ -157,6 +173,37 @@ public class ArticlesTest extends AppTest {
         assertEquals(10, list(main, R.id.recycler_newsfeed).getAdapter().getItemCount());
         // laid out, the whole first page is in view
         until(() -> list(main, R.id.recycler_newsfeed).getAdapter().getItemCount() == 12);
+    }
+
+    @Test
+    public void theBookmarkedListStopsItsLoadersOnFailuresAndKeepsItsRowsAfterAnEmptyNextPage() throws Exception {
+        signedIn("articles.ten@example.com");
+        UserModel me = AppPref.getUserProfile(RuntimeEnvironment.getApplication());
+        for (int id = 1; id <= 10; id++) { // bookmarked, a full page: the next one is empty
+            ApiUtils.getAPIService().BlogLikeBookMark(new BlogLikeReq(me.getToken(), String.valueOf(id), me.getUser_email(), "1", "2")).execute();
+        }
+        MainActivity main = launch();
+        server.fail("getUserLikedBookMarkBlogs", 0);
+        main.binding.TxtBookmark.performClick();
+        ActivityViewLikes unanswered = follow(main, ActivityViewLikes.class).get();
+        until(() -> "Failed to get the data".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(((SwipeRefreshLayout) unanswered.findViewById(R.id.refresh_newsfeed)).isRefreshing());
+
+        server.fail(null, 0);
+        main.binding.TxtBookmark.performClick();
+        ActivityViewLikes marked = follow(main, ActivityViewLikes.class).get();
+        RecyclerView rows = marked.findViewById(R.id.recycler_newsfeed);
+        until(() -> rows.getAdapter().getItemCount() == 10);
+        list(marked, R.id.recycler_newsfeed); // laid out, the end is in view: the next page loads
+        assertEquals(View.VISIBLE, marked.findViewById(R.id.progress).getVisibility());
+        until(() -> marked.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, marked.findViewById(R.id.refresh_newsfeed).getVisibility());
+        assertEquals(View.GONE, marked.findViewById(R.id.NoData).getVisibility());
+
+        server.fail("insert_blogs_likes", 500);
+        list(marked, R.id.recycler_newsfeed).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.Img_Like).performClick();
+        until(() -> marked.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
     }
 
     @Test

@@ -140,6 +140,7 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
 
                 if (!IsFromPost) {
                     blogData.clear();
+                    blogAdapter.notifyDataSetChanged();
                     GetBlogs(query);
                 }
                 return true;
@@ -286,7 +287,7 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
 
                         @Override
                         public void onFailure(Call<SuggsetionData> call, Throwable t) {
-
+                            Constants.toastShort(context, getString(R.string.failedToGetMessage));
                         }
                     });
                 } catch (Exception e) {
@@ -316,10 +317,10 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
                 mAPIService.BlogLikeBookMark(BlogLikeReq).enqueue(new Callback<BlogLikeRes>() {
                     @Override
                     public void onResponse(Call<BlogLikeRes> call, Response<BlogLikeRes> response) {
+                        binding.progressLoader.setVisibility(View.GONE);
                         if (response.body() != null && response.body().getStatus().equals("true")) {
                             blogData.set(position, response.body().getData());
                             blogAdapter.notifyItemChanged(position);
-                            binding.progressLoader.setVisibility(View.GONE);
                         }
                     }
 

@@ -157,7 +157,6 @@ public class ActivityViewLikes extends BaseActivityBinding {
                     userscroll = false;
                     GetBlogs(type);
                     blogAdapter.notifyDataSetChanged();
-                    binding.refreshNewsfeed.setRefreshing(false);
                 } else {
 
                     binding.refreshNewsfeed.setRefreshing(false);
@@ -179,11 +178,11 @@ public class ActivityViewLikes extends BaseActivityBinding {
                 mAPIService.BlogLikeBookMark(likeReq).enqueue(new Callback<BlogLikeRes>() {
                     @Override
                     public void onResponse(Call<BlogLikeRes> call, Response<BlogLikeRes> response) {
+                        binding.progressLoader.setVisibility(View.GONE);
                         if (response.body()!=null){
                             if (response.body().getStatus().equals("true")){
                                 blogData.set(pos,response.body().getData());
                                 blogAdapter.notifyItemChanged(pos);
-                                binding.progressLoader.setVisibility(View.GONE);
                             }
                         }
                     }
@@ -223,7 +222,7 @@ public class ActivityViewLikes extends BaseActivityBinding {
                         @Override
                         public void onResponse(Call<BlogResModel> call, Response<BlogResModel> response) {
                             if (response.body() != null && response.body().getData() != null) {
-                                if (response.body().getData().size() > 0) {
+                                if (response.body().getData().size() > 0 || pagenoBlog > 0) {
                                     binding.refreshNewsfeed.setVisibility(View.VISIBLE);
                                     binding.NoData.setVisibility(View.GONE);
                                 } else {
@@ -257,6 +256,7 @@ public class ActivityViewLikes extends BaseActivityBinding {
                         @Override
                         public void onFailure(Call<BlogResModel> call, Throwable throwable) {
                             binding.progress.setVisibility(View.GONE);
+                            binding.refreshNewsfeed.setRefreshing(false);
                             Constants.toastShort(context, getString(R.string.failedToGetMessage));
                         }
                     });
