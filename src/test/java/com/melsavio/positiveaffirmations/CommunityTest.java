@@ -222,13 +222,24 @@ public class CommunityTest extends AppTest {
 
     @Test
     public void searchFromTheBrowseTabFindsPostsByTheirText() throws Exception {
-        post(signUp("Eve", "eve.search@example.com"), "Quiet mornings restore me 7301", "Happiness");
+        UserModel eve = signUp("Eve", "eve.search@example.com");
+        post(eve, "Quiet mornings restore me 7301", "Happiness");
+        for (int i = 2; i <= 7; i++) {
+            post(eve, "Quiet evenings calm me 730" + i, "Happiness");
+        }
         MainActivity main = posts(launch());
         assertTrue(RecordsTest.item(main, R.id.search).isVisible());
         shadowOf(main).clickMenuItem(R.id.search);
         ActivitySearch search = follow(main, ActivitySearch.class).get();
+        RecyclerView found = search.findViewById(R.id.recyclerview);
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("quiet", true);
+        until(() -> found.getAdapter().getItemCount() > 7);
+        found.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        found.layout(0, 0, 480, 800); // a screenful of them
+        // a new search, and the list is scrolled before its reply
         ((SearchView) search.findViewById(R.id.searchView)).setQuery("quiet MORNINGS", true);
-        RecyclerView found = laidOut(search.findViewById(R.id.recyclerview));
+        found.scrollBy(0, 800);
+        laidOut(found);
         until(() -> found.getAdapter().getItemCount() > 0);
         // the one post and the ad row
         assertEquals(2, found.getAdapter().getItemCount());

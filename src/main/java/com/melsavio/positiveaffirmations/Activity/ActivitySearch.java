@@ -139,6 +139,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
                 pageno=0;
                 affirmationRes.clear();
+                adapter.notifyDataSetChanged();
                 getAllAffirmations(Search_Text);
                 return true;
             }
@@ -224,7 +225,10 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
                 @Override
                 public void onResponse(Call<AllAffirmations> call, Response<AllAffirmations> response) {
                     // a reply to an earlier query is not mixed into this one's list
-                    if (!Search.equals(Search_Text)) return;
+                    if (!Search.equals(Search_Text)) {
+                        binding.progress.setVisibility(View.GONE);
+                        return;
+                    }
 
                     if (response.body() != null && response.body().getData() != null) {
 

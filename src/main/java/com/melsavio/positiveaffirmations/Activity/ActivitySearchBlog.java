@@ -229,6 +229,11 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
                 call.enqueue(new Callback<BlogResModel>() {
                     @Override
                     public void onResponse(Call<BlogResModel> call, Response<BlogResModel> response) {
+                        // a reply to an earlier search is not mixed into this one's list
+                        if (!from.equals(secrhtext)) {
+                            binding.progress.setVisibility(View.GONE);
+                            return;
+                        }
                         if (response.body() != null) {
                             blogData.addAll(response.body().getData());
                             blogAdapter.notifyDataSetChanged();
@@ -253,6 +258,11 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
                         Constants.toastShort(context, getString(R.string.failedToGetMessage));
                         binding.swipeRefresh.setRefreshing(false);
                         binding.progress.setVisibility(View.GONE);
+                        // the page is asked for again on the next scroll
+                        if (pageno > 0) {
+                            pageno--;
+                            userScrolled = true;
+                        }
                     }
                 });
             } catch (Exception e) {
