@@ -182,6 +182,18 @@ public class AccountTest extends AppTest {
         until(() -> forget.findViewById(R.id.progressLoader).getVisibility() == View.GONE);
     }
 
+    /** Sends the step while the server answers it with an error status, then not at all; each time Send works again. */
+    private static void sentAgainAfterFailures(ActivityForgetPass forget, String path) {
+        for (int status : new int[] {500, 0}) {
+            server.fail(path, status);
+            send(forget);
+            untilAnswered(forget);
+            assertTrue(forget.findViewById(R.id.Btn_send).isClickable());
+        }
+        server.fail(null, 0);
+        send(forget);
+    }
+
     @Test
     public void passwordResetByEmailedOtpThenLogIn() throws Exception {
         registered("Fay", "account.fay@example.com", "old");
@@ -248,26 +260,12 @@ public class AccountTest extends AppTest {
         untilShown(forget, R.id.ll_OTP);
 
         type(forget, R.id.et_otp, server.lastOtp("account.ida@example.com"));
-        for (int status : new int[] {500, 0}) {
-            server.fail("verifyOtp", status);
-            send(forget);
-            untilAnswered(forget);
-            assertTrue(forget.findViewById(R.id.Btn_send).isClickable());
-        }
-        server.fail(null, 0);
-        send(forget);
+        sentAgainAfterFailures(forget, "verifyOtp");
         untilShown(forget, R.id.ll_newpass);
 
         type(forget, R.id.etnewPass, "new1");
         type(forget, R.id.etconfirmpas, "new1");
-        for (int status : new int[] {500, 0}) {
-            server.fail("resetPassword", status);
-            send(forget);
-            untilAnswered(forget);
-            assertTrue(forget.findViewById(R.id.Btn_send).isClickable());
-        }
-        server.fail(null, 0);
-        send(forget);
+        sentAgainAfterFailures(forget, "resetPassword");
         until(forget::isFinishing);
     }
 }

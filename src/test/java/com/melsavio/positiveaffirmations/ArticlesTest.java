@@ -224,14 +224,7 @@ public class ArticlesTest extends AppTest {
         server.fail(null, 0);
         main.binding.TxtBookmark.performClick();
         ActivityViewLikes marked = follow(main, ActivityViewLikes.class).get();
-        RecyclerView rows = marked.findViewById(R.id.recycler_newsfeed);
-        until(() -> rows.getAdapter().getItemCount() == 10);
-        list(marked, R.id.recycler_newsfeed); // laid out, the end is in view: the next page loads
-        assertEquals(View.VISIBLE, marked.findViewById(R.id.progress).getVisibility());
-        until(() -> marked.findViewById(R.id.progress).getVisibility() == View.GONE);
-        assertEquals(10, rows.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, marked.findViewById(R.id.refresh_newsfeed).getVisibility());
-        assertEquals(View.GONE, marked.findViewById(R.id.NoData).getVisibility());
+        ProfileTest.keptAfterAnEmptyNextPage(marked, R.id.recycler_newsfeed, R.id.refresh_newsfeed, 10);
 
         server.fail("insert_blogs_likes", 500);
         list(marked, R.id.recycler_newsfeed).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.Img_Like).performClick();

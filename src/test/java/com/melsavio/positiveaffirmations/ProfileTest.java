@@ -295,27 +295,24 @@ public class ProfileTest extends AppTest {
         UserProfile profile = openProfile(launch());
         profile.findViewById(R.id.ll_post).performClick();
         ActivityPostView posts = follow(profile, ActivityPostView.class).get();
-        RecyclerView postRows = posts.findViewById(R.id.recyclerview);
-        until(() -> postRows.getAdapter().getItemCount() == 21); // the 20 and the ad slot
-        list(posts, R.id.recyclerview); // laid out, the end is in view: the next page loads
-        assertEquals(View.VISIBLE, posts.findViewById(R.id.progress).getVisibility());
-        until(() -> posts.findViewById(R.id.progress).getVisibility() == View.GONE);
-        assertEquals(21, postRows.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, posts.findViewById(R.id.swipe_refresh).getVisibility());
-        assertEquals(View.GONE, posts.findViewById(R.id.NoData).getVisibility());
+        keptAfterAnEmptyNextPage(posts, R.id.recyclerview, R.id.swipe_refresh, 21); // the 20 and the ad slot
         posts.onBackPressed();
         returnTo(profile, posts);
 
         profile.findViewById(R.id.ll_comments).performClick();
-        ActivityComments comments = follow(profile, ActivityComments.class).get();
-        RecyclerView commentRows = comments.findViewById(R.id.recyclerview);
-        until(() -> commentRows.getAdapter().getItemCount() == 20);
-        list(comments, R.id.recyclerview);
-        assertEquals(View.VISIBLE, comments.findViewById(R.id.progress).getVisibility());
-        until(() -> comments.findViewById(R.id.progress).getVisibility() == View.GONE);
-        assertEquals(20, commentRows.getAdapter().getItemCount());
-        assertEquals(View.VISIBLE, comments.findViewById(R.id.swipe_refresh).getVisibility());
-        assertEquals(View.GONE, comments.findViewById(R.id.NoData).getVisibility());
+        keptAfterAnEmptyNextPage(follow(profile, ActivityComments.class).get(), R.id.recyclerview, R.id.swipe_refresh, 20);
+    }
+
+    /** The full first page is laid out with its end in view: the next page, empty, loads, and the rows stay listed. */
+    static void keptAfterAnEmptyNextPage(Activity screen, int listId, int refreshId, int rows) {
+        RecyclerView shown = screen.findViewById(listId);
+        until(() -> shown.getAdapter().getItemCount() == rows);
+        list(screen, listId);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.progress).getVisibility());
+        until(() -> screen.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(rows, shown.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, screen.findViewById(refreshId).getVisibility());
+        assertEquals(View.GONE, screen.findViewById(R.id.NoData).getVisibility());
     }
 
     @Test
