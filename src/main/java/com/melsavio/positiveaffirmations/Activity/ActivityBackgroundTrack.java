@@ -246,4 +246,17 @@ public class ActivityBackgroundTrack extends BaseActivityBinding {
         finish();
         super.onBackPressed();
     }
+
+    static class NoOpItemClick implements OnRecyclerItemClick {
+
+        final ActivityBackgroundTrack activity;
+
+        NoOpItemClick(ActivityBackgroundTrack activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(int pos, int value) {
+        }
+    }
 }
