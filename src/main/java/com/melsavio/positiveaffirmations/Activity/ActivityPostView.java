@@ -1,7 +1,6 @@
 package com.melsavio.positiveaffirmations.Activity;
 
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -117,7 +116,7 @@ public class ActivityPostView extends BaseActivityBinding {
                 if (action == 1) {
 
                     Intent intent = new Intent(ActivityPostView.this, ActivityReply.class);
-                    intent.putExtra("MODEL", (Parcelable) affirmations.get(position));
+                    intent.putExtra("MODEL", affirmations.get(position));
                     intent.putExtra("POSITION", position);
                     startActivityForResult(intent, 502);
 

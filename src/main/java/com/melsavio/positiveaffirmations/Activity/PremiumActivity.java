@@ -297,8 +297,7 @@ public class PremiumActivity extends AppCompatActivity implements View.OnClickLi
                         }
                     });
 
-            AlertDialog alert11 = alertDialogBuilder.create();
-            alert11.show();
+            alertDialogBuilder.create().show();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -175,8 +174,7 @@ public class UserProfile extends BaseActivityBinding
     @Override
     public boolean onCreateOptionsMenu(Menu menu)
     {
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.menuprofile, menu);
+        getMenuInflater().inflate(R.menu.menuprofile, menu);
 
         Edit = menu.findItem(R.id.edit);
         if (AppPref.getUserProfile(context) != null)
@@ -296,7 +294,7 @@ public class UserProfile extends BaseActivityBinding
         if (requestCode == 107) {
             if (data != null) {
                 IsProfileUpdated = data.getBooleanExtra(Constants.IS_UPDATED, false);
-                UserModel registerModel = (UserModel) data.getParcelableExtra(Constants.REGISTER_MODEL);
+                UserModel registerModel = data.getParcelableExtra(Constants.REGISTER_MODEL);
                 if (IsProfileUpdated) {
                     registermodel.setPhotourl(registerModel.getPhotourl());
                     AppPref.setUserProfile(context, registermodel);
