@@ -154,11 +154,11 @@ public class ActivityCategory extends BaseActivityBinding {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int lastpostion = linearLayoutManagernew.getItemCount();
-                int CurrentPostion = linearLayoutManagernew.findLastVisibleItemPosition();
+                int totalItemCount = linearLayoutManagernew.getItemCount();
+                int lastVisibleItem = linearLayoutManagernew.findLastVisibleItemPosition();
                 // Load the next page when the last visible item is within 4 of the end
                 if (!binding.swipeRefresh.isRefreshing() && userScrolled) {
-                    if (lastpostion <= CurrentPostion + 4) {
+                    if (totalItemCount <= lastVisibleItem + 4) {
                         userScrolled = false;
                         pageno += 1;
                         getCategoryList();

@@ -136,12 +136,12 @@ public class ActivityPostView extends BaseActivityBinding {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int visibleItemCount = linearLayoutManagernew.getItemCount();
-                int pastpastVisiblesItems = linearLayoutManagernew.findLastVisibleItemPosition();
+                int totalItemCount = linearLayoutManagernew.getItemCount();
+                int lastVisibleItem = linearLayoutManagernew.findLastVisibleItemPosition();
                 // load the next page when the last visible item is within 4 of the end
                 if (!binding.swipeRefresh.isRefreshing()) {
                     if (userScrolled) {
-                        if (visibleItemCount <= (pastpastVisiblesItems + 4)) {
+                        if (totalItemCount <= (lastVisibleItem + 4)) {
                             userScrolled = false;
                             pageno = pageno + 1;
                             getAllAffirmations();
