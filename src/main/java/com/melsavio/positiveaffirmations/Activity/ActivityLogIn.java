@@ -202,8 +202,8 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
     public void GetUserProfile() {
         if (Constants.isInternetConnection(context)) {
             UserModel userModel = AppPref.getUserProfile(context);
-            UserModel userModel1 = new UserModel(userModel.getUser_email());
-            Call<statusmodel> call = mAPIService.GetUserProfile(userModel1);
+            UserModel requestModel = new UserModel(userModel.getUser_email());
+            Call<statusmodel> call = mAPIService.GetUserProfile(requestModel);
             try {
                 call.enqueue(new Callback<statusmodel>() {
                     @Override

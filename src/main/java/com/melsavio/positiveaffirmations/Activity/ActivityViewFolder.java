@@ -67,14 +67,14 @@ public class ActivityViewFolder extends BaseActivityBinding {
 
     }
     private ArrayList<Affirmationmodel> getAffirmationModelList() {
-        ArrayList<Affirmationmodel> affirmationmodels1 = new ArrayList<>();
+        ArrayList<Affirmationmodel> affirmationList = new ArrayList<>();
         for (int i = 0; i < affirmationmodels.size(); i++) {
             Affirmationmodel affirmationmodel=new Affirmationmodel();
             affirmationmodel.copy(affirmationmodels.get(i).getAffirmationmodel());
             affirmationmodel.setOrd(affirmationmodels.get(i).getActivityModel().getOrdfolder());
-            affirmationmodels1.add(affirmationmodel);
+            affirmationList.add(affirmationmodel);
         }
-        return affirmationmodels1;
+        return affirmationList;
     }
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
@@ -143,9 +143,9 @@ public class ActivityViewFolder extends BaseActivityBinding {
 
     @Override
     protected void setAdapter() {
-        LinearLayoutManager layoutManager1 = new LinearLayoutManager(context);
-        layoutManager1.setOrientation(RecyclerView.VERTICAL);
-        binding.recyclerview.setLayoutManager(layoutManager1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        layoutManager.setOrientation(RecyclerView.VERTICAL);
+        binding.recyclerview.setLayoutManager(layoutManager);
 
         recordsAdapter=new RecyclerViewAdapter(context, affirmationmodels, new StartDragListener() {
             @Override
@@ -154,10 +154,10 @@ public class ActivityViewFolder extends BaseActivityBinding {
         }, new Ondrag() {
             @Override
             public void ondrag(int from, int to) {
-                int ord1=affirmationmodels.get(from).getActivityModel().getOrdfolder();
-                int ord2=affirmationmodels.get(to).getActivityModel().getOrdfolder();
-                affirmationmodels.get(from).getActivityModel().setOrdfolder(ord2);
-                affirmationmodels.get(to).getActivityModel().setOrdfolder(ord1);
+                int fromOrd=affirmationmodels.get(from).getActivityModel().getOrdfolder();
+                int toOrd=affirmationmodels.get(to).getActivityModel().getOrdfolder();
+                affirmationmodels.get(from).getActivityModel().setOrdfolder(toOrd);
+                affirmationmodels.get(to).getActivityModel().setOrdfolder(fromOrd);
                 db.folderAffirmationDao().update(affirmationmodels.get(from).getActivityModel());
                 db.folderAffirmationDao().update(affirmationmodels.get(to).getActivityModel());
             }

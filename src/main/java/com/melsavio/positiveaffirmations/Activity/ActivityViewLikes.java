@@ -277,9 +277,9 @@ public class ActivityViewLikes extends BaseActivityBinding {
             if (data!=null) {
 
                 if (data.getBooleanExtra("Isupdate",false)) {
-                    BlogData data1 = data.getParcelableExtra("model");
+                    BlogData model = data.getParcelableExtra("model");
                     int pos = data.getIntExtra("POSITION",-1);
-                    blogData.set(pos,data1);
+                    blogData.set(pos,model);
                     blogAdapter.notifyItemChanged(pos);
                 }
                 else {

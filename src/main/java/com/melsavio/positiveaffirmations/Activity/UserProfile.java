@@ -39,7 +39,7 @@ public class UserProfile extends BaseActivityBinding
     APIService mAPIService;
     MenuItem Edit;
     DialogEditprofileBinding binding;
-    Dialog dialog1;
+    Dialog editDialog;
     String Name = "";
     String Phone = "";
     String Bio = "";
@@ -422,21 +422,21 @@ public class UserProfile extends BaseActivityBinding
 
     public void OPenEditDialog () {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_editprofile, null, false);
-        dialog1 = new Dialog(this);
+        editDialog = new Dialog(this);
         binding.setModel(registermodel);
-        dialog1.setContentView(binding.getRoot());
-        dialog1.setCancelable(true);
-        dialog1.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        dialog1.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
-        dialog1.show();
+        editDialog.setContentView(binding.getRoot());
+        editDialog.setCancelable(true);
+        editDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        editDialog.getWindow().setLayout(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+        editDialog.show();
 
-        dialog1.findViewById(R.id.Btn_cancle).setOnClickListener(new View.OnClickListener() {
+        editDialog.findViewById(R.id.Btn_cancle).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog1.dismiss();
+                editDialog.dismiss();
             }
         });
-        dialog1.findViewById(R.id.Btn_save).setOnClickListener(new View.OnClickListener() {
+        editDialog.findViewById(R.id.Btn_save).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (!binding.txtPhone.getText().toString().trim().equals(""))
@@ -456,7 +456,7 @@ public class UserProfile extends BaseActivityBinding
                 registermodel.setUser_bio(Bio);
                 registermodel.setUser_name(Name);
                 UpdateProfile();
-                dialog1.dismiss();
+                editDialog.dismiss();
 
             }
 
