@@ -41,8 +41,8 @@ public class ActivityComments extends BaseActivityBinding {
     private boolean userScrolled = false;
     boolean IsSwipe = false;
     APIService mAPIService;
-    ViewCommentsAdapter postAdapter;
-    private List<CommentReqmodel> PostModels = new ArrayList<>();
+    ViewCommentsAdapter commentsAdapter;
+    private List<CommentReqmodel> comments = new ArrayList<>();
     String Email = "";
     boolean Ischange = false;
 
@@ -100,8 +100,8 @@ public class ActivityComments extends BaseActivityBinding {
                 if (Constants.isInternetConnection(context)) {
                     IsSwipe = true;
                     pageno = 0;
-                    getAllPosts();
-                    postAdapter.notifyDataSetChanged();
+                    getAllComments();
+                    commentsAdapter.notifyDataSetChanged();
                 } else {
                     binding.swipeRefresh.setRefreshing(false);
                 }
@@ -111,7 +111,7 @@ public class ActivityComments extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-        getAllPosts();
+        getAllComments();
     }
 
     @Override
@@ -119,17 +119,17 @@ public class ActivityComments extends BaseActivityBinding {
         LinearLayoutManager linearLayoutManagernew = new LinearLayoutManager(context);
         linearLayoutManagernew.setOrientation(RecyclerView.VERTICAL);
         binding.recyclerview.setLayoutManager(linearLayoutManagernew);
-        postAdapter = new ViewCommentsAdapter(context, PostModels, new OnRecyclerItemClick() {
+        commentsAdapter = new ViewCommentsAdapter(context, comments, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int clickFrom) {
                 if (clickFrom == 2) {
 
                 } else if (clickFrom == 1) {
-                    GetPostById(PostModels.get(position).getQid(), position);
+                    GetPostById(comments.get(position).getQid(), position);
                 }
             }
         });
-        binding.recyclerview.setAdapter(postAdapter);
+        binding.recyclerview.setAdapter(commentsAdapter);
         binding.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
@@ -146,7 +146,7 @@ public class ActivityComments extends BaseActivityBinding {
                         if (userScrolled) {
                             userScrolled = false;
                             pageno++;
-                            getAllPosts();
+                            getAllComments();
                         }
                     }
                 }
@@ -200,7 +200,7 @@ public class ActivityComments extends BaseActivityBinding {
         }
     }
 
-    public void getAllPosts() {
+    public void getAllComments() {
         if (Constants.isInternetConnection(context)) {
             if (pageno > 0) {
                 binding.progress.setVisibility(View.VISIBLE);
@@ -225,11 +225,11 @@ public class ActivityComments extends BaseActivityBinding {
                             if (IsSwipe) {
                                 if (pageno == 0) {
                                     IsSwipe = false;
-                                    PostModels.clear();
+                                    comments.clear();
                                 }
                             }
-                            PostModels.addAll(response.body().getData());
-                            postAdapter.notifyDataSetChanged();
+                            comments.addAll(response.body().getData());
+                            commentsAdapter.notifyDataSetChanged();
                             if (response.body().getData().size() >= 20) {
                                 userScrolled = true;
                             } else {
@@ -269,9 +269,9 @@ public class ActivityComments extends BaseActivityBinding {
                 ArrayList<CommentReqmodel> deletList = data.getParcelableArrayListExtra("deletList");
                 if (deletList != null) {
                     Ischange = true;
-                    PostModels.removeAll(deletList);
-                    postAdapter.notifyDataSetChanged();
-                    if (PostModels.size() == 0) {
+                    comments.removeAll(deletList);
+                    commentsAdapter.notifyDataSetChanged();
+                    if (comments.size() == 0) {
                         binding.swipeRefresh.setVisibility(View.GONE);
                         binding.NoData.setVisibility(View.VISIBLE);
                     }
