@@ -211,7 +211,7 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
         });
     }
 
-    public void GetBlogs(final String from) {
+    public void GetBlogs(final String searchText) {
 
         if (pageno > 0) {
             binding.progress.setVisibility(View.VISIBLE);
@@ -221,7 +221,7 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
 
         try {
             UserModel userModel = AppPref.getUserProfile(context);
-            BlogreqModel blogreqModel = new BlogreqModel(userModel != null ? userModel.getUser_email() : "", from, String.valueOf(pageno));
+            BlogreqModel blogreqModel = new BlogreqModel(userModel != null ? userModel.getUser_email() : "", searchText, String.valueOf(pageno));
 
 
             Call<BlogResModel> call = mAPIService.GetAllBlog(blogreqModel);
@@ -230,7 +230,7 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
                     @Override
                     public void onResponse(Call<BlogResModel> call, Response<BlogResModel> response) {
                         // a reply to an earlier search is not mixed into this one's list
-                        if (!from.equals(secrhtext)) {
+                        if (!searchText.equals(secrhtext)) {
                             binding.progress.setVisibility(View.GONE);
                             return;
                         }
@@ -276,8 +276,8 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
     public void GetSuggestionList(String Id, final int position) {
         if (Constants.isInternetConnection(context)) {
             try {
-                BlogLikeReq BlogLikeReq = new BlogLikeReq(Id);
-                Call<SuggsetionData> call = mAPIService.GetRandomBlog(BlogLikeReq);
+                BlogLikeReq likeReq = new BlogLikeReq(Id);
+                Call<SuggsetionData> call = mAPIService.GetRandomBlog(likeReq);
                 try {
                     call.enqueue(new Callback<SuggsetionData>() {
                         @Override
@@ -314,17 +314,17 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
     public void SetLike(final int position) {
         if (Constants.isInternetConnection(context)) {
             if (AppPref.getUserProfile(context) != null) {
-                UserModel UserModel = AppPref.getUserProfile(context);
+                UserModel userModel = AppPref.getUserProfile(context);
                 binding.progressLoader.setVisibility(View.VISIBLE);
-                BlogLikeReq BlogLikeReq;
-                BlogLikeReq = new BlogLikeReq(
-                        UserModel != null ? UserModel.getToken() : "",
+                BlogLikeReq likeReq;
+                likeReq = new BlogLikeReq(
+                        userModel != null ? userModel.getToken() : "",
                         blogData.get(position).getBlogId(),
-                        UserModel != null ? UserModel.getUser_email() : "",
+                        userModel != null ? userModel.getUser_email() : "",
                         blogData.get(position).Isuserlike() ? "0" : "1", "1"
                 );
 
-                mAPIService.BlogLikeBookMark(BlogLikeReq).enqueue(new Callback<BlogLikeRes>() {
+                mAPIService.BlogLikeBookMark(likeReq).enqueue(new Callback<BlogLikeRes>() {
                     @Override
                     public void onResponse(Call<BlogLikeRes> call, Response<BlogLikeRes> response) {
                         binding.progressLoader.setVisibility(View.GONE);
