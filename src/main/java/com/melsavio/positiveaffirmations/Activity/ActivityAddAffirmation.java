@@ -107,8 +107,8 @@ public class ActivityAddAffirmation extends BaseActivityBinding {
                 if (!text.equals("")) {
                     if (AppPref.getUserProfile(context) != null) {
                         binding.progressLoader.setVisibility(View.VISIBLE);
-                        PostAffirmation availableModel = new PostAffirmation(AppPref.getUserProfile(context).getUser_email(), text, FragmentDefault.affirmations.get(binding.SpinCategory.getSelectedItemPosition()).getCategoryname(), AppPref.getUserProfile(context).getToken());
-                        Call<postresponse> call = mAPIService.InssertAffirmations(availableModel);
+                        PostAffirmation postAffirmation = new PostAffirmation(AppPref.getUserProfile(context).getUser_email(), text, FragmentDefault.affirmations.get(binding.SpinCategory.getSelectedItemPosition()).getCategoryname(), AppPref.getUserProfile(context).getToken());
+                        Call<postresponse> call = mAPIService.InssertAffirmations(postAffirmation);
                         try {
                             call.enqueue(new Callback<postresponse>() {
                                 @Override

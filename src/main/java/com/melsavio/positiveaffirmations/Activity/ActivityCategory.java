@@ -47,7 +47,7 @@ public class ActivityCategory extends BaseActivityBinding {
     boolean userScrolled = false;
     SignIn signIn;
     AppDataBase db;
-    List<Affirmationmodel> arrayList = new ArrayList<>();
+    List<Affirmationmodel> records = new ArrayList<>();
 
 
     @Override
@@ -84,7 +84,7 @@ public class ActivityCategory extends BaseActivityBinding {
 
     @Override
     protected void initMethods() {
-        arrayList = db.affirmationDao().getRecords();
+        records = db.affirmationDao().getRecords();
         getCategoryList();
     }
 
@@ -133,13 +133,13 @@ public class ActivityCategory extends BaseActivityBinding {
 
                         categories.get(pos).setChecked(true);
                         categoryAdapter.notifyItemChanged(pos);
-                        arrayList.add(affirmationmodel);
+                        records.add(affirmationmodel);
                     } else {
                         db.affirmationDao().Delete(categories.get(pos).getAffirmationid());
                         db.folderAffirmationDao().Delete(categories.get(pos).getAffirmationid());
                         categories.get(pos).setChecked(false);
                         categoryAdapter.notifyItemChanged(pos);
-                        arrayList.remove(new Affirmationmodel(categories.get(pos).getAffirmationid()));
+                        records.remove(new Affirmationmodel(categories.get(pos).getAffirmationid()));
                     }
                 }
             }
@@ -216,9 +216,9 @@ public class ActivityCategory extends BaseActivityBinding {
 
                                 }
                                 categories.addAll(response.body().getData());
-                                for (int i = 0; i < arrayList.size(); i++) {
+                                for (int i = 0; i < records.size(); i++) {
                                     for (int j = 0; j < categories.size(); j++) {
-                                        if (categories.get(j).getAffirmationid().equals(arrayList.get(i).getAff_Id())) {
+                                        if (categories.get(j).getAffirmationid().equals(records.get(i).getAff_Id())) {
                                             categories.get(j).setChecked(true);
                                         }
                                     }

@@ -143,9 +143,9 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
         if (!email.equals("") && !password.equals("")) {
             if (AppPref.getUserProfile(context) == null) {
                 try {
-                    String Str_Msg = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
+                    String token = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
                     String Pwd = Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
-                    CheckForLogIn(email, Pwd, Str_Msg);
+                    CheckForLogIn(email, Pwd, token);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

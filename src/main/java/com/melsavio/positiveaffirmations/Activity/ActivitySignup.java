@@ -76,9 +76,9 @@ public class ActivitySignup extends BaseActivityBinding {
         String password = binding.etPassword.getText().toString();
         if (!name.equals("") && !email.equals("") && !password.equals("")) {
             try {
-                String Str_Msg = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
+                String token = Constants.encryptMsg(Constants.token + "-" + Constants.getUniqueId(), Constants.generateKey());
                 String Pwd = Constants.encryptMsg(Constants.token_Pwd + "-" + password, Constants.generateKeyPassword());
-                Register(name, email, Pwd, Str_Msg);
+                Register(name, email, Pwd, token);
             } catch (Exception e) {
                 e.printStackTrace();
             }
