@@ -44,7 +44,7 @@ public class ActivityAddAffirmation extends BaseActivityBinding {
     protected void initVariable() {
         sign = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int code) {
+            public void onSuccess(int type) {
                 SendAffirmation();
 
             }
@@ -55,7 +55,7 @@ public class ActivityAddAffirmation extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean isSignOut) {
+            public void onSignOut(boolean fromUser) {
 
             }
         });

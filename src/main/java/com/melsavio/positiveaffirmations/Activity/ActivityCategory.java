@@ -65,7 +65,7 @@ public class ActivityCategory extends BaseActivityBinding {
         }
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int code) {
+            public void onSuccess(int type) {
 
 
             }
@@ -76,7 +76,7 @@ public class ActivityCategory extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean isSignOut) {
+            public void onSignOut(boolean fromUser) {
 
             }
         });

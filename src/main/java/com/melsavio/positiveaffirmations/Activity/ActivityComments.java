@@ -61,7 +61,7 @@ public class ActivityComments extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean signOut) {
+            public void onSignOut(boolean fromUser) {
 
             }
 

@@ -63,12 +63,12 @@ public class ActivityLogIn extends BaseActivityBinding implements OnFragmentInte
     protected void initMethods() {
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int status) {
+            public void onSuccess(int type) {
                 IsSignIn = true;
             }
 
             @Override
-            public void onSignOut(boolean sucess) {
+            public void onSignOut(boolean fromUser) {
             }
 
             @Override

@@ -51,12 +51,12 @@ public class ActivityPostView extends BaseActivityBinding {
     protected void initVariable() {
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int status) {
+            public void onSuccess(int type) {
 
             }
 
             @Override
-            public void onSignOut(boolean sucess) {
+            public void onSignOut(boolean fromUser) {
 
             }
 

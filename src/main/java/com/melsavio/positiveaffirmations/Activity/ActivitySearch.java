@@ -85,7 +85,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
 
         signIn = new SignIn(ActivitySearch.this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int status) {
+            public void onSuccess(int type) {
 
             }
 
@@ -95,7 +95,7 @@ public class ActivitySearch extends BaseActivityBinding implements OnFragmentInt
             }
 
             @Override
-            public void onSignOut(boolean isSuccess) {
+            public void onSignOut(boolean fromUser) {
 
             }
         });

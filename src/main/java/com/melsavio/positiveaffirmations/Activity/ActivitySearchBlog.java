@@ -87,7 +87,7 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
 
         signIn = new SignIn(ActivitySearchBlog.this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int status) {
+            public void onSuccess(int type) {
 
             }
 
@@ -97,7 +97,7 @@ public class ActivitySearchBlog extends BaseActivityBinding implements OnFragmen
             }
 
             @Override
-            public void onSignOut(boolean isSuccess) {
+            public void onSignOut(boolean fromUser) {
 
             }
         });

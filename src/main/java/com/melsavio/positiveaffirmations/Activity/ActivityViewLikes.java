@@ -56,7 +56,7 @@ public class ActivityViewLikes extends BaseActivityBinding {
     protected void initVariable() {
         signIn = new SignIn(this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int requestCode) {
+            public void onSuccess(int type) {
                 IsSignIn=true;
             }
 
@@ -66,7 +66,7 @@ public class ActivityViewLikes extends BaseActivityBinding {
             }
 
             @Override
-            public void onSignOut(boolean isSignOut) {
+            public void onSignOut(boolean fromUser) {
 
             }
         });

@@ -119,7 +119,7 @@ public class UserProfile extends BaseActivityBinding
         signIn = new SignIn(this, new SignIn.OnLoginListner()
         {
             @Override
-            public void onSuccess(int resultCode)
+            public void onSuccess(int type)
             {
 
             }
@@ -131,7 +131,7 @@ public class UserProfile extends BaseActivityBinding
             }
 
             @Override
-            public void onSignOut(boolean isSuccess)
+            public void onSignOut(boolean fromUser)
             {
             }
         });
