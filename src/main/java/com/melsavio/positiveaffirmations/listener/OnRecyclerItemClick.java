@@ -1,5 +1,5 @@
 package com.melsavio.positiveaffirmations.listener;
 
 public interface OnRecyclerItemClick {
-    void onClick(int translatePosition, int isselected);
+    void onClick(int position, int action);
 }

@@ -3,5 +3,5 @@ package com.melsavio.positiveaffirmations.listener;
 import android.view.View;
 
 public interface OnRecyclerItemClickBlog {
-    void onClick(int translatePosition, int isselected, View view);
+    void onClick(int position, int action, View view);
 }
