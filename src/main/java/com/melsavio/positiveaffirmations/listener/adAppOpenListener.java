@@ -1,5 +1,5 @@
 package com.melsavio.positiveaffirmations.listener;
 
 public interface adAppOpenListener {
-    void afterEventAction(boolean append);
+    void afterEventAction(boolean adLoaded);
 }
