@@ -81,116 +81,116 @@ public class FragmentRecord extends BaseFragmentBinding {
         if (!AppPref.isDefault(context)) {
 
 
-            FolderModel folderModel = new FolderModel(Constants.getUniqueId(), "Positive", db.folderDao().getOrder());
-            db.folderDao().insert(folderModel);
+            FolderModel positiveFolder = new FolderModel(Constants.getUniqueId(), "Positive", db.folderDao().getOrder());
+            db.folderDao().insert(positiveFolder);
 
-            FolderAffirmationmodel affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "1004", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            FolderAffirmationmodel affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "1004", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "3006", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "3006", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "8011", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "8011", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "12001", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "12001", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "17006", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-
-            FolderModel folderModel2 = new FolderModel(Constants.getUniqueId(), "Morning", db.folderDao().getOrder());
-            db.folderDao().insert(folderModel2);
-
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "1004", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "1010", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "2023", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "3006", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "13003", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "15006", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "17006", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "17006", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
 
-            FolderModel folderModel3 = new FolderModel(Constants.getUniqueId(), "Night", db.folderDao().getOrder());
-            db.folderDao().insert(folderModel3);
+            FolderModel morningFolder = new FolderModel(Constants.getUniqueId(), "Morning", db.folderDao().getOrder());
+            db.folderDao().insert(morningFolder);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "6023", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "1004", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "7009", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "1010", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "8011", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "2023", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "12001", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "3006", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "13003", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "16017", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "13003", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "15006", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "17006", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
 
-            FolderModel folderModel4 = new FolderModel(Constants.getUniqueId(), "Motivational", db.folderDao().getOrder());
-            db.folderDao().insert(folderModel4);
+            FolderModel nightFolder = new FolderModel(Constants.getUniqueId(), "Night", db.folderDao().getOrder());
+            db.folderDao().insert(nightFolder);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "1010", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "6023", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "7009", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "2023", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "8011", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "7009", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "12001", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "15006", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "13003", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "16017", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "16017", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+
+            FolderModel motivationalFolder = new FolderModel(Constants.getUniqueId(), "Motivational", db.folderDao().getOrder());
+            db.folderDao().insert(motivationalFolder);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "1010", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "2023", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "7009", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "15006", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "16017", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
 
