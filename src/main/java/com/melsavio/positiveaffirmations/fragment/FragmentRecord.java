@@ -244,14 +244,14 @@ public class FragmentRecord extends BaseFragmentBinding {
             }
         }, new Ondrag() {
             @Override
-            public void ondrag(int i, int i1) {
-                int ord = affirmations.get(i).getOrd();
-                int order2 = affirmations.get(i1).getOrd();
-                affirmations.get(i).setOrd(order2);
-                affirmations.get(i1).setOrd(ord);
+            public void ondrag(int fromPosition, int toPosition) {
+                int fromOrder = affirmations.get(fromPosition).getOrd();
+                int toOrder = affirmations.get(toPosition).getOrd();
+                affirmations.get(fromPosition).setOrd(toOrder);
+                affirmations.get(toPosition).setOrd(fromOrder);
 
-                db.affirmationDao().update(affirmations.get(i));
-                db.affirmationDao().update(affirmations.get(i1));
+                db.affirmationDao().update(affirmations.get(fromPosition));
+                db.affirmationDao().update(affirmations.get(toPosition));
             }
         }, new OnRecyclerItemClick() {
             @Override
