@@ -334,18 +334,15 @@ public class FragmentRecord extends BaseFragmentBinding {
         if (resultCode == 1055)
             if (data != null) {
 
-                boolean Create = data.getBooleanExtra(Constants.IS_UPDATED, false);
-                if (Create) {
+                if (data.getBooleanExtra(Constants.IS_UPDATED, false)) {
                     ((MainActivity) getActivity()).binding.includedMainView.llBrowse.performClick();
                 }
 
-                boolean Delete = data.getBooleanExtra("IS_CHANGE", false);
-                if (Delete) {
+                if (data.getBooleanExtra("IS_CHANGE", false)) {
                     RefreshFolder();
                 }
 
-                boolean changed = data.getBooleanExtra("IS_DELETED", false);
-                if (changed) {
+                if (data.getBooleanExtra("IS_DELETED", false)) {
                    RefreshFolder();
                 }
 
@@ -368,8 +365,7 @@ public class FragmentRecord extends BaseFragmentBinding {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        View view = dialog.findViewById(R.id.Card_addAff);
-        view.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Card_addAff).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SetAffirmationPopup();
@@ -377,8 +373,7 @@ public class FragmentRecord extends BaseFragmentBinding {
             }
         });
 
-        View view1 = dialog.findViewById(R.id.Card_addFolder);
-        view1.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Card_addFolder).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SetfolderPopup();
@@ -386,8 +381,7 @@ public class FragmentRecord extends BaseFragmentBinding {
             }
         });
 
-        View view2 = dialog.findViewById(R.id.Card_community);
-        view2.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Card_community).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((MainActivity) getActivity()).binding.includedMainView.llBrowse.performClick();
@@ -405,16 +399,14 @@ public class FragmentRecord extends BaseFragmentBinding {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        View view = dialog.findViewById(R.id.Btn_cancel);
-        view.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        View viewsave = dialog.findViewById(R.id.Btn_Ok);
-        viewsave.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Btn_Ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TextView textView = dialog.findViewById(R.id.Edit_affirmation);
@@ -437,16 +429,14 @@ public class FragmentRecord extends BaseFragmentBinding {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        View view = dialog.findViewById(R.id.Btn_cancel);
-        view.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        View viewsave = dialog.findViewById(R.id.Btn_Ok);
-        viewsave.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Btn_Ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TextView textView = dialog.findViewById(R.id.Edit_Folder);
