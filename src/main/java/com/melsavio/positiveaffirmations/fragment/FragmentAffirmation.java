@@ -47,7 +47,7 @@ public class FragmentAffirmation extends BaseFragmentBinding {
 
     FragmentDefaultBinding binding;
     ViewGroup viewGroup;
-    ViewGroup viewGroup1;
+    ViewGroup tagView;
     LinearLayout llbkg;
     int pageno = 0;
     boolean IsSwipe = false;
@@ -99,13 +99,13 @@ public class FragmentAffirmation extends BaseFragmentBinding {
         binding.recyclerview.setLayoutManager(linearLayoutManagernew);
         affirmationAdapter = new ViewAffirmation(context, affirmations, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int position, int from) {
-                if (from == 1) {
+            public void onClick(int position, int action) {
+                if (action == 1) {
                     try {
-                        Intent mainActivity = new Intent(getActivity(), ActivityReply.class);
-                        mainActivity.putExtra("MODEL", affirmations.get(position));
-                        mainActivity.putExtra("POSITION", position);
-                        startActivityForResult(mainActivity, 502);
+                        Intent intent = new Intent(getActivity(), ActivityReply.class);
+                        intent.putExtra("MODEL", affirmations.get(position));
+                        intent.putExtra("POSITION", position);
+                        startActivityForResult(intent, 502);
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -123,11 +123,11 @@ public class FragmentAffirmation extends BaseFragmentBinding {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                int visibleItemCount = linearLayoutManagernew.getItemCount();
-                int pastVisibleItems = linearLayoutManagernew.findLastVisibleItemPosition();
+                int totalItemCount = linearLayoutManagernew.getItemCount();
+                int lastVisibleItemPosition = linearLayoutManagernew.findLastVisibleItemPosition();
 
                 if (!binding.swipeRefresh.isRefreshing() && userScrolled) {
-                    if (visibleItemCount <= (pastVisibleItems + 4)) {
+                    if (totalItemCount <= (lastVisibleItemPosition + 4)) {
                         userScrolled = false;
                         pageno = pageno + 1;
                         getAllAffirmations();
@@ -259,8 +259,8 @@ public class FragmentAffirmation extends BaseFragmentBinding {
         rvfilter.setLayoutManager(new GridLayoutManager(getActivity(), 2));
         filterAdapter = new FilterAdapter(context, filterModelList, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int position, int from) {
-                if (from == 2) {
+            public void onClick(int position, int action) {
+                if (action == 2) {
                     Isfilter = true;
                     ((MainActivity) getActivity()).filter.setIcon(R.drawable.ic_unfilter);
                     String name = filterModelList.get(position).getName();
@@ -277,11 +277,11 @@ public class FragmentAffirmation extends BaseFragmentBinding {
         viewGroup = dialog.findViewById(R.id.llActivities);
         viewGroup.removeAllViews();
         for (int i = 0; i < filterModelList.size(); i++) {
-            viewGroup1 = (ViewGroup) LayoutInflater.from(context)
+            tagView = (ViewGroup) LayoutInflater.from(context)
                     .inflate(R.layout.item_tag, viewGroup, false);
-            LinearLayout idMain = viewGroup1.findViewById(R.id.llMain);
-            llbkg = viewGroup1.findViewById(R.id.ll_bkg);
-            TextView tagName = viewGroup1.findViewById(R.id.tagName);
+            LinearLayout idMain = tagView.findViewById(R.id.llMain);
+            llbkg = tagView.findViewById(R.id.ll_bkg);
+            TextView tagName = tagView.findViewById(R.id.tagName);
             tagName.setText(filterModelList.get(i).getName());
             idMain.setTag(i);
             if (filterModelList.get(i).isIsselected()) {
@@ -308,7 +308,7 @@ public class FragmentAffirmation extends BaseFragmentBinding {
                 }
             });
 
-            viewGroup.addView(viewGroup1);
+            viewGroup.addView(tagView);
         }
         dialog.show();
     }
