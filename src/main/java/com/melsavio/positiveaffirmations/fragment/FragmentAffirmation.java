@@ -246,8 +246,7 @@ public class FragmentAffirmation extends BaseFragmentBinding {
         filterModelList.add(all);
         for (int i = 0; i < FragmentDefault.affirmations.size(); i++) {
             boolean sel = Search_text.equals(FragmentDefault.affirmations.get(i).getCategoryname());
-            FilterModel newMoel = new FilterModel(FragmentDefault.affirmations.get(i).getCategoryname(), sel);
-            filterModelList.add(newMoel);
+            filterModelList.add(new FilterModel(FragmentDefault.affirmations.get(i).getCategoryname(), sel));
         }
 
         dialog = new BottomSheetDialog(getActivity(), R.style.AppBottomSheetDialogTheme);
@@ -263,8 +262,7 @@ public class FragmentAffirmation extends BaseFragmentBinding {
                 if (action == 2) {
                     Isfilter = true;
                     ((MainActivity) getActivity()).filter.setIcon(R.drawable.ic_unfilter);
-                    String name = filterModelList.get(position).getName();
-                    Search_text = name;
+                    Search_text = filterModelList.get(position).getName();
                     IsSwipe = true;
                     pageno = 0;
                     getAllAffirmations();
