@@ -79,8 +79,7 @@ public class FragmentPlay extends BaseFragmentBinding {
         if (playListAdapter != null) {
             playListAdapter.notifyDataSetChanged();
         }
-        FolderModel f = new FolderModel("", "All Affirmations", 0);
-        folderModels.add(f);
+        folderModels.add(new FolderModel("", "All Affirmations", 0));
         folderModels.addAll(db.folderDao().getFolders());
         // the chosen folder is found again by its id; if it is gone, the choice goes back to "All Affirmations"
         pos = 0;
@@ -141,7 +140,7 @@ public class FragmentPlay extends BaseFragmentBinding {
         dialog.setContentView(R.layout.dialog_select);
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        RecyclerView rv_select = (RecyclerView) dialog.findViewById(R.id.recyclerview);
+        RecyclerView rv_select = dialog.findViewById(R.id.recyclerview);
         LinearLayoutManager linearLayoutManagernew = new LinearLayoutManager(context);
         linearLayoutManagernew.setOrientation(LinearLayoutManager.VERTICAL);
         rv_select.setLayoutManager(linearLayoutManagernew);
