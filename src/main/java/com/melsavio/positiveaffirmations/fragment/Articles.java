@@ -50,7 +50,7 @@ public class Articles extends BaseFragmentBinding {
     AppDataBase db;
     public int pagenoBlog = 0;
     public List<BlogData> blogData = new ArrayList<>();
-    int po = -1, Type = -1;
+    int clickedPosition = -1, Type = -1;
     public boolean userscroll = false;
     SignIn signIn;
 
@@ -90,7 +90,7 @@ public class Articles extends BaseFragmentBinding {
             public void onSuccess(int TypeSuc) {
                 // retry the like that was waiting for sign-in
                 if (Type == 2) {
-                    SetLike(po);
+                    SetLike(clickedPosition);
                 }
 
                 IsSignIn = true;
@@ -120,7 +120,7 @@ public class Articles extends BaseFragmentBinding {
         blogAdapter = new BlogAdapter(context, blogData, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
-                po = position;
+                clickedPosition = position;
                 Type = type;
                 if (type == 2) {
                     SetLike(position);
