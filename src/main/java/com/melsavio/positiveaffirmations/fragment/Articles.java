@@ -56,8 +56,7 @@ public class Articles extends BaseFragmentBinding {
 
 
     public static Articles newInstance(Context mContext, Object object) {
-        Articles fragment = new Articles();
-        return fragment;
+        return new Articles();
     }
 
 
@@ -75,7 +74,7 @@ public class Articles extends BaseFragmentBinding {
     protected void setBinding(LayoutInflater layoutInflater, ViewGroup container) {
         Log.d("crash", "article crash: ");
 
-        binding = (FragmentArticlesBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_articles, container, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_articles, container, false);
 
         mAPIService = ApiUtils.getAPIService();
         binding.toolBar.setVisibility(View.GONE);
