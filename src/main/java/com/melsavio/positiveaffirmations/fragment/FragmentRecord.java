@@ -213,13 +213,13 @@ public class FragmentRecord extends BaseFragmentBinding {
 
         folderAdapter = new FolderAdapter(context, folderModels, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int Pos, int BtnId) {
+            public void onClick(int Pos, int action) {
 
-                if (BtnId == 1) {
+                if (action == 1) {
                     Intent i = new Intent(getActivity(), ActivityViewFolder.class);
                     i.putExtra("MODEL", folderModels.get(Pos));
                     startActivityForResult(i, 1055);
-                }else if(BtnId == 4)
+                }else if(action == 4)
                 {
                     db.folderDao().delete(folderModels.get(Pos));
                     db.folderAffirmationDao().Deletefolder(folderModels.get(Pos).getFolder_Id());
@@ -255,8 +255,8 @@ public class FragmentRecord extends BaseFragmentBinding {
             }
         }, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int Pos, int BTNID) {
-                if (BTNID == 4) {
+            public void onClick(int Pos, int action) {
+                if (action == 4) {
                     db.affirmationDao().delete(affirmations.get(Pos));
                     db.folderAffirmationDao().Delete(affirmations.get(Pos).getAff_Id());
                     affirmations.remove(affirmations.get(Pos));
