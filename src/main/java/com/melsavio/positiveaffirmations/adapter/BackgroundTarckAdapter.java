@@ -39,8 +39,8 @@ public class BackgroundTarckAdapter extends RecyclerView.Adapter {
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        File file1=new File(Constants.getPrivatePathBGMusic(context,arrayList.get(i).getFilename()));
-        if (file1.exists()||arrayList.get(i).getType()==2){
+        File trackFile=new File(Constants.getPrivatePathBGMusic(context,arrayList.get(i).getFilename()));
+        if (trackFile.exists()||arrayList.get(i).getType()==2){
             ((RowHolder)viewHolder).binding.ImgPlaypause.setImageResource(R.drawable.play_2);
         }else {
             ((RowHolder)viewHolder).binding.ImgPlaypause.setImageResource(R.drawable.download);
@@ -58,7 +58,7 @@ public class BackgroundTarckAdapter extends RecyclerView.Adapter {
        if (arrayList.get(i).isPause()&& ActivityBackgroundTrack.Curr.equals(arrayList.get(i).getFilename())) {
            ((RowHolder)viewHolder).binding.ImgPlaypause.setImageResource(R.drawable.pause);
         }else {
-           if (file1.exists()||arrayList.get(i).getType()==2){
+           if (trackFile.exists()||arrayList.get(i).getType()==2){
                ((RowHolder)viewHolder).binding.ImgPlaypause.setImageResource(R.drawable.play_2);
            }else {
                ((RowHolder)viewHolder).binding.ImgPlaypause.setImageResource(R.drawable.download);
@@ -88,8 +88,8 @@ public class BackgroundTarckAdapter extends RecyclerView.Adapter {
                 public void onClick(View view) {
                     // the row is being removed or bound again: it has no place in the list
                     if (getAdapterPosition() == RecyclerView.NO_POSITION) return;
-                    File file1=new File(Constants.getPrivatePathBGMusic(context,arrayList.get(getAdapterPosition()).getFilename()));
-                    if (file1.exists()||arrayList.get(getAdapterPosition()).getFilename().equals("Default")){
+                    File trackFile=new File(Constants.getPrivatePathBGMusic(context,arrayList.get(getAdapterPosition()).getFilename()));
+                    if (trackFile.exists()||arrayList.get(getAdapterPosition()).getFilename().equals("Default")){
                         binding.ImgRadio.setImageResource(R.drawable.radio_on);
 
                         onRecyclerItemClick.onClick(getAdapterPosition(),50);
