@@ -282,9 +282,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
     }
 
-    public void AddNotification(Context context, String object) {
+    public void AddNotification(Context context, String json) {
         db = AppDataBase.getAppDatabase(context);
-        NotificationModel notificationModel = new NotificationModel(Constants.getUniqueId(), Integer.parseInt(type), object, System.currentTimeMillis());
+        NotificationModel notificationModel = new NotificationModel(Constants.getUniqueId(), Integer.parseInt(type), json, System.currentTimeMillis());
         db.notificationDao().insert(notificationModel);
     }
 
