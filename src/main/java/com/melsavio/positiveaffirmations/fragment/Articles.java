@@ -50,14 +50,13 @@ public class Articles extends BaseFragmentBinding {
     AppDataBase db;
     public int pagenoBlog = 0;
     public List<BlogData> blogData = new ArrayList<>();
-    int po = -1, Type = -1;
+    int clickedPosition = -1, Type = -1;
     public boolean userscroll = false;
     SignIn signIn;
 
 
     public static Articles newInstance(Context mContext, Object object) {
-        Articles fragment = new Articles();
-        return fragment;
+        return new Articles();
     }
 
 
@@ -75,7 +74,7 @@ public class Articles extends BaseFragmentBinding {
     protected void setBinding(LayoutInflater layoutInflater, ViewGroup container) {
         Log.d("crash", "article crash: ");
 
-        binding = (FragmentArticlesBinding) DataBindingUtil.inflate(layoutInflater, R.layout.fragment_articles, container, false);
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.fragment_articles, container, false);
 
         mAPIService = ApiUtils.getAPIService();
         binding.toolBar.setVisibility(View.GONE);
@@ -90,7 +89,7 @@ public class Articles extends BaseFragmentBinding {
             public void onSuccess(int TypeSuc) {
                 // retry the like that was waiting for sign-in
                 if (Type == 2) {
-                    SetLike(po);
+                    SetLike(clickedPosition);
                 }
 
                 IsSignIn = true;
@@ -120,7 +119,7 @@ public class Articles extends BaseFragmentBinding {
         blogAdapter = new BlogAdapter(context, blogData, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int type) {
-                po = position;
+                clickedPosition = position;
                 Type = type;
                 if (type == 2) {
                     SetLike(position);

@@ -81,116 +81,116 @@ public class FragmentRecord extends BaseFragmentBinding {
         if (!AppPref.isDefault(context)) {
 
 
-            FolderModel folderModel = new FolderModel(Constants.getUniqueId(), "Positive", db.folderDao().getOrder());
-            db.folderDao().insert(folderModel);
+            FolderModel positiveFolder = new FolderModel(Constants.getUniqueId(), "Positive", db.folderDao().getOrder());
+            db.folderDao().insert(positiveFolder);
 
-            FolderAffirmationmodel affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "1004", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            FolderAffirmationmodel affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "1004", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "3006", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "3006", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "8011", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "8011", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "12001", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "12001", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel.getFolder_Id(), "17006", db.folderAffirmationDao().getOrder(folderModel.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-
-            FolderModel folderModel2 = new FolderModel(Constants.getUniqueId(), "Morning", db.folderDao().getOrder());
-            db.folderDao().insert(folderModel2);
-
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "1004", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "1010", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "2023", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "3006", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "13003", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "15006", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "17006", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
-            db.folderAffirmationDao().insert(affirmationmodel);
-
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel2.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(folderModel2.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), positiveFolder.getFolder_Id(), "17006", db.folderAffirmationDao().getOrder(positiveFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
 
-            FolderModel folderModel3 = new FolderModel(Constants.getUniqueId(), "Night", db.folderDao().getOrder());
-            db.folderDao().insert(folderModel3);
+            FolderModel morningFolder = new FolderModel(Constants.getUniqueId(), "Morning", db.folderDao().getOrder());
+            db.folderDao().insert(morningFolder);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "6023", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "1004", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "7009", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "1010", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "8011", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "2023", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "12001", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "3006", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "13003", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "16017", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "13003", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel3.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(folderModel3.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "15006", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "17006", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), morningFolder.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(morningFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
 
-            FolderModel folderModel4 = new FolderModel(Constants.getUniqueId(), "Motivational", db.folderDao().getOrder());
-            db.folderDao().insert(folderModel4);
+            FolderModel nightFolder = new FolderModel(Constants.getUniqueId(), "Night", db.folderDao().getOrder());
+            db.folderDao().insert(nightFolder);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "1010", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "6023", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "7009", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "2023", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "8011", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "7009", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "12001", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "15006", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "13003", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "16017", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "16017", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
-            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), folderModel4.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(folderModel4.getFolder_Id()));
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), nightFolder.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(nightFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+
+            FolderModel motivationalFolder = new FolderModel(Constants.getUniqueId(), "Motivational", db.folderDao().getOrder());
+            db.folderDao().insert(motivationalFolder);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "1010", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "2006", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "2023", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "7009", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "11002", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "15006", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "16017", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
+            db.folderAffirmationDao().insert(affirmationmodel);
+
+            affirmationmodel = new FolderAffirmationmodel(Constants.getUniqueId(), motivationalFolder.getFolder_Id(), "17017", db.folderAffirmationDao().getOrder(motivationalFolder.getFolder_Id()));
             db.folderAffirmationDao().insert(affirmationmodel);
 
 
@@ -213,13 +213,13 @@ public class FragmentRecord extends BaseFragmentBinding {
 
         folderAdapter = new FolderAdapter(context, folderModels, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int Pos, int BtnId) {
+            public void onClick(int Pos, int action) {
 
-                if (BtnId == 1) {
+                if (action == 1) {
                     Intent i = new Intent(getActivity(), ActivityViewFolder.class);
                     i.putExtra("MODEL", folderModels.get(Pos));
                     startActivityForResult(i, 1055);
-                }else if(BtnId == 4)
+                }else if(action == 4)
                 {
                     db.folderDao().delete(folderModels.get(Pos));
                     db.folderAffirmationDao().Deletefolder(folderModels.get(Pos).getFolder_Id());
@@ -244,19 +244,19 @@ public class FragmentRecord extends BaseFragmentBinding {
             }
         }, new Ondrag() {
             @Override
-            public void ondrag(int i, int i1) {
-                int ord = affirmations.get(i).getOrd();
-                int order2 = affirmations.get(i1).getOrd();
-                affirmations.get(i).setOrd(order2);
-                affirmations.get(i1).setOrd(ord);
+            public void ondrag(int fromPosition, int toPosition) {
+                int fromOrder = affirmations.get(fromPosition).getOrd();
+                int toOrder = affirmations.get(toPosition).getOrd();
+                affirmations.get(fromPosition).setOrd(toOrder);
+                affirmations.get(toPosition).setOrd(fromOrder);
 
-                db.affirmationDao().update(affirmations.get(i));
-                db.affirmationDao().update(affirmations.get(i1));
+                db.affirmationDao().update(affirmations.get(fromPosition));
+                db.affirmationDao().update(affirmations.get(toPosition));
             }
         }, new OnRecyclerItemClick() {
             @Override
-            public void onClick(int Pos, int BTNID) {
-                if (BTNID == 4) {
+            public void onClick(int Pos, int action) {
+                if (action == 4) {
                     db.affirmationDao().delete(affirmations.get(Pos));
                     db.folderAffirmationDao().Delete(affirmations.get(Pos).getAff_Id());
                     affirmations.remove(affirmations.get(Pos));
@@ -334,18 +334,15 @@ public class FragmentRecord extends BaseFragmentBinding {
         if (resultCode == 1055)
             if (data != null) {
 
-                boolean Create = data.getBooleanExtra(Constants.IS_UPDATED, false);
-                if (Create) {
+                if (data.getBooleanExtra(Constants.IS_UPDATED, false)) {
                     ((MainActivity) getActivity()).binding.includedMainView.llBrowse.performClick();
                 }
 
-                boolean Delete = data.getBooleanExtra("IS_CHANGE", false);
-                if (Delete) {
+                if (data.getBooleanExtra("IS_CHANGE", false)) {
                     RefreshFolder();
                 }
 
-                boolean changed = data.getBooleanExtra("IS_DELETED", false);
-                if (changed) {
+                if (data.getBooleanExtra("IS_DELETED", false)) {
                    RefreshFolder();
                 }
 
@@ -368,8 +365,7 @@ public class FragmentRecord extends BaseFragmentBinding {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        View view = dialog.findViewById(R.id.Card_addAff);
-        view.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Card_addAff).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SetAffirmationPopup();
@@ -377,8 +373,7 @@ public class FragmentRecord extends BaseFragmentBinding {
             }
         });
 
-        View view1 = dialog.findViewById(R.id.Card_addFolder);
-        view1.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Card_addFolder).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 SetfolderPopup();
@@ -386,8 +381,7 @@ public class FragmentRecord extends BaseFragmentBinding {
             }
         });
 
-        View view2 = dialog.findViewById(R.id.Card_community);
-        view2.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Card_community).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ((MainActivity) getActivity()).binding.includedMainView.llBrowse.performClick();
@@ -405,16 +399,14 @@ public class FragmentRecord extends BaseFragmentBinding {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        View view = dialog.findViewById(R.id.Btn_cancel);
-        view.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        View viewsave = dialog.findViewById(R.id.Btn_Ok);
-        viewsave.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Btn_Ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TextView textView = dialog.findViewById(R.id.Edit_affirmation);
@@ -437,16 +429,14 @@ public class FragmentRecord extends BaseFragmentBinding {
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 
-        View view = dialog.findViewById(R.id.Btn_cancel);
-        view.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Btn_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
             }
         });
 
-        View viewsave = dialog.findViewById(R.id.Btn_Ok);
-        viewsave.setOnClickListener(new View.OnClickListener() {
+        dialog.findViewById(R.id.Btn_Ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 TextView textView = dialog.findViewById(R.id.Edit_Folder);
