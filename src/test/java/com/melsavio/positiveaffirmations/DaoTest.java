@@ -60,7 +60,7 @@ public class DaoTest extends AppTest {
         for (int i = 0; i < 25; i++) {
             db.notificationDao().insert(new NotificationModel("n" + i, 2, "{}", 1000L + i));
         }
-        db.notificationDao().Isdeleted();
+        db.notificationDao().deleteOlder();
         List<NotificationModel> kept = db.notificationDao().getAllNotification();
         assertEquals(20, kept.size());
         assertEquals("n24", kept.get(0).getNoti_Id());

@@ -58,7 +58,7 @@ public class ActivityNotification extends BaseActivityBinding {
     }
 
     @Override protected void initMethods() {
-        db.notificationDao().Isdeleted();
+        db.notificationDao().deleteOlder();
         notificationModels = db.notificationDao().getAllNotification();
 
     }

@@ -13,5 +13,5 @@ public interface NotificationDao {
 
     List<NotificationModel> getAllNotification();
 
-    int Isdeleted();
+    int deleteOlder();
 }

@@ -26,7 +26,7 @@ public final class NotificationDao_Impl implements NotificationDao {
 
   private final EntityDeletionOrUpdateAdapter<NotificationModel> __updateAdapterOfNotificationModel;
 
-  private final SharedSQLiteStatement __preparedStmtOfIsdeleted;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteOlder;
 
   public NotificationDao_Impl(RoomDatabase __db) {
     this.__db = __db;
@@ -94,7 +94,7 @@ public final class NotificationDao_Impl implements NotificationDao {
         }
       }
     };
-    this.__preparedStmtOfIsdeleted = new SharedSQLiteStatement(__db) {
+    this.__preparedStmtOfDeleteOlder = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
         final String _query = "delete from Notification_table \n" + 
@@ -146,9 +146,9 @@ public final class NotificationDao_Impl implements NotificationDao {
   }
 
   @Override
-  public int Isdeleted() {
+  public int deleteOlder() {
     __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfIsdeleted.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteOlder.acquire();
     __db.beginTransaction();
     try {
       final int _result = _stmt.executeUpdateDelete();
@@ -156,7 +156,7 @@ public final class NotificationDao_Impl implements NotificationDao {
       return _result;
     } finally {
       __db.endTransaction();
-      __preparedStmtOfIsdeleted.release(_stmt);
+      __preparedStmtOfDeleteOlder.release(_stmt);
     }
   }
 
