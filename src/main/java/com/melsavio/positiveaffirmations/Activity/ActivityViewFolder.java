@@ -71,7 +71,7 @@ public class ActivityViewFolder extends BaseActivityBinding {
         for (int i = 0; i < affirmationmodels.size(); i++) {
             Affirmationmodel affirmationmodel=new Affirmationmodel();
             affirmationmodel.copy(affirmationmodels.get(i).getAffirmationmodel());
-            affirmationmodel.setOrd(affirmationmodels.get(i).getActivityModel().getOrdfolder());
+            affirmationmodel.setOrd(affirmationmodels.get(i).getFolderAffirmationmodel().getOrdfolder());
             affirmationmodels1.add(affirmationmodel);
         }
         return affirmationmodels1;
@@ -154,19 +154,19 @@ public class ActivityViewFolder extends BaseActivityBinding {
         }, new Ondrag() {
             @Override
             public void ondrag(int from, int to) {
-                int ord1=affirmationmodels.get(from).getActivityModel().getOrdfolder();
-                int ord2=affirmationmodels.get(to).getActivityModel().getOrdfolder();
-                affirmationmodels.get(from).getActivityModel().setOrdfolder(ord2);
-                affirmationmodels.get(to).getActivityModel().setOrdfolder(ord1);
-                db.folderAffirmationDao().update(affirmationmodels.get(from).getActivityModel());
-                db.folderAffirmationDao().update(affirmationmodels.get(to).getActivityModel());
+                int ord1=affirmationmodels.get(from).getFolderAffirmationmodel().getOrdfolder();
+                int ord2=affirmationmodels.get(to).getFolderAffirmationmodel().getOrdfolder();
+                affirmationmodels.get(from).getFolderAffirmationmodel().setOrdfolder(ord2);
+                affirmationmodels.get(to).getFolderAffirmationmodel().setOrdfolder(ord1);
+                db.folderAffirmationDao().update(affirmationmodels.get(from).getFolderAffirmationmodel());
+                db.folderAffirmationDao().update(affirmationmodels.get(to).getFolderAffirmationmodel());
             }
         }, new OnRecyclerItemClick() {
             @Override
             public void onClick(int position, int Flag) {
                 // 4 = delete action
                 if (Flag==4){
-                    db.folderAffirmationDao().Delete(folderModel.getFolder_Id(), affirmationmodels.get(position).getActivityModel().getAff_Id());
+                    db.folderAffirmationDao().Delete(folderModel.getFolder_Id(), affirmationmodels.get(position).getFolderAffirmationmodel().getAff_Id());
                     affirmationmodels.remove(affirmationmodels.get(position));
                     Isdeleted=true;
                     recordsAdapter.notifyItemRemoved(position);

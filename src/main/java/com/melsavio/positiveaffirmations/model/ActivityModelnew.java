@@ -16,27 +16,27 @@ public class ActivityModelnew implements Parcelable {
             return new ActivityModelnew[size];
         }
     };
-    FolderAffirmationmodel activityModel;
+    FolderAffirmationmodel folderAffirmationmodel;
     Affirmationmodel affirmationmodel;
     public ActivityModelnew() {
     }
 
-    public ActivityModelnew(FolderAffirmationmodel activityModel) {
-        this.activityModel = activityModel;
+    public ActivityModelnew(FolderAffirmationmodel folderAffirmationmodel) {
+        this.folderAffirmationmodel = folderAffirmationmodel;
     }
 
     protected ActivityModelnew(Parcel in) {
-        activityModel = in.readParcelable(FolderAffirmationmodel.class.getClassLoader());
+        folderAffirmationmodel = in.readParcelable(FolderAffirmationmodel.class.getClassLoader());
         affirmationmodel = in.readParcelable(Affirmationmodel.class.getClassLoader());
     }
 
-    public FolderAffirmationmodel getActivityModel() {
-        if(activityModel==null)activityModel = new FolderAffirmationmodel();
-        return activityModel;
+    public FolderAffirmationmodel getFolderAffirmationmodel() {
+        if(folderAffirmationmodel==null)folderAffirmationmodel = new FolderAffirmationmodel();
+        return folderAffirmationmodel;
     }
 
-    public void setActivityModel(FolderAffirmationmodel activityModel) {
-        this.activityModel = activityModel;
+    public void setFolderAffirmationmodel(FolderAffirmationmodel folderAffirmationmodel) {
+        this.folderAffirmationmodel = folderAffirmationmodel;
     }
 
     public Affirmationmodel getAffirmationmodel() {
@@ -54,7 +54,7 @@ public class ActivityModelnew implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(activityModel, flags);
+        dest.writeParcelable(folderAffirmationmodel, flags);
         dest.writeParcelable(affirmationmodel, flags);
     }
 }

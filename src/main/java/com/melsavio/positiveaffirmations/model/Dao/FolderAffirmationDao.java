@@ -26,5 +26,5 @@ public interface FolderAffirmationDao {
 
     List<Affirmationmodel> getList(String folder_Id);
 
-    List<ActivityModelnew> getListnew(String categoryid);
+    List<ActivityModelnew> getListnew(String folder_Id);
 }

@@ -410,27 +410,27 @@ public final class FolderAffirmationDao_Impl implements FolderAffirmationDao {
         }  else  {
           _tmpAffirmationmodel = null;
         }
-        final FolderAffirmationmodel _tmpActivityModel;
+        final FolderAffirmationmodel _tmpFolderAffirmationmodel;
         if (! (_cursor.isNull(_cursorIndexOfFolderaffId) && _cursor.isNull(_cursorIndexOfFolderId) && _cursor.isNull(_cursorIndexOfAffId_1) && _cursor.isNull(_cursorIndexOfOrdfolder))) {
-          _tmpActivityModel = new FolderAffirmationmodel();
+          _tmpFolderAffirmationmodel = new FolderAffirmationmodel();
           final String _tmpFolderaff_Id;
           _tmpFolderaff_Id = _cursor.getString(_cursorIndexOfFolderaffId);
-          _tmpActivityModel.setFolderaff_Id(_tmpFolderaff_Id);
+          _tmpFolderAffirmationmodel.setFolderaff_Id(_tmpFolderaff_Id);
           final String _tmpFolder_Id;
           _tmpFolder_Id = _cursor.getString(_cursorIndexOfFolderId);
-          _tmpActivityModel.setFolder_Id(_tmpFolder_Id);
+          _tmpFolderAffirmationmodel.setFolder_Id(_tmpFolder_Id);
           final String _tmpAff_Id;
           _tmpAff_Id = _cursor.getString(_cursorIndexOfAffId_1);
-          _tmpActivityModel.setAff_Id(_tmpAff_Id);
+          _tmpFolderAffirmationmodel.setAff_Id(_tmpAff_Id);
           final int _tmpOrdfolder;
           _tmpOrdfolder = _cursor.getInt(_cursorIndexOfOrdfolder);
-          _tmpActivityModel.setOrdfolder(_tmpOrdfolder);
+          _tmpFolderAffirmationmodel.setOrdfolder(_tmpOrdfolder);
         }  else  {
-          _tmpActivityModel = null;
+          _tmpFolderAffirmationmodel = null;
         }
         _item = new ActivityModelnew();
         _item.setAffirmationmodel(_tmpAffirmationmodel);
-        _item.setActivityModel(_tmpActivityModel);
+        _item.setFolderAffirmationmodel(_tmpFolderAffirmationmodel);
         _result.add(_item);
       }
       return _result;
