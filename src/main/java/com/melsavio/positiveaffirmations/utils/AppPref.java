@@ -151,9 +151,9 @@ public class AppPref {
 
     public static void setDailyNotification(Context context, boolean currentvalue) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = pref.edit();
-        editor1.putBoolean(setDailyNotification, currentvalue);
-        editor1.commit();
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putBoolean(setDailyNotification, currentvalue);
+        editor.commit();
     }
 
     public static String getNotificationTime(Context context) {
@@ -163,9 +163,9 @@ public class AppPref {
 
     public static void setNotificationTime(Context context, String currentvalue) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = pref.edit();
-        editor1.putString(settime, currentvalue);
-        editor1.commit();
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putString(settime, currentvalue);
+        editor.commit();
     }
 
     public static int getSelectedFormat(Context context) {
@@ -175,9 +175,9 @@ public class AppPref {
 
     public static void setSelectedFormat(Context context, int currentvalue) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = pref.edit();
-        editor1.putInt(selectedDateFormat, currentvalue);
-        editor1.commit();
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putInt(selectedDateFormat, currentvalue);
+        editor.commit();
     }
 
     public static String getDateFormat(Context context) {
@@ -187,9 +187,9 @@ public class AppPref {
 
     public static void setDateFormat(Context context, String currentvalue) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
-        SharedPreferences.Editor editor1 = pref.edit();
-        editor1.putString(DateFormat, currentvalue);
-        editor1.commit();
+        SharedPreferences.Editor editor = pref.edit();
+        editor.putString(DateFormat, currentvalue);
+        editor.commit();
     }
 
     public static void setSystemLock(Context context, boolean currentvalue) {
@@ -338,10 +338,10 @@ public class AppPref {
     }
 
 
-    public static void setPlayTrack(Context context, com.melsavio.positiveaffirmations.data.playtarck.PlayTarck playList) {
+    public static void setPlayTrack(Context context, PlayTarck playTarck) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(AppPref.PlayTrack, new Gson().toJson(playList));
+        editor.putString(AppPref.PlayTrack, new Gson().toJson(playTarck));
         editor.commit();
     }
 
@@ -371,10 +371,10 @@ public class AppPref {
     }
 
 
-    public static void setQuoteNoti(Context context, Affirmationmodel quotesList) {
+    public static void setQuoteNoti(Context context, Affirmationmodel affirmationmodel) {
         SharedPreferences pref = context.getApplicationContext().getSharedPreferences(MyPref, MODE_PRIVATE);
         SharedPreferences.Editor editor = pref.edit();
-        editor.putString(AppPref.Affirmation, new Gson().toJson(quotesList));
+        editor.putString(AppPref.Affirmation, new Gson().toJson(affirmationmodel));
         editor.commit();
     }
 
