@@ -65,8 +65,7 @@ public class AdConstants {
         txtDesc2.setText(strdesc2);
         txtDesc3.setText(strdesc3);
         TextView txtprivacy = dialog.findViewById(R.id.txtprivacy);
-        String strp = "Learn how " + context.getResources().getString(R.string.app_name) + " and our partners collect and use data.";
-        txtprivacy.setText(strp);
+        txtprivacy.setText("Learn how " + context.getResources().getString(R.string.app_name) + " and our partners collect and use data.");
 
         txtprivacy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -111,29 +110,29 @@ public class AdConstants {
         dialog.show();
     }
 
-    public static void privacyuriparse(String s, Context applicationContext) {
-        Uri uri = Uri.parse(s);
+    public static void privacyuriparse(String url, Context context) {
+        Uri uri = Uri.parse(url);
         Intent intent = new Intent(Intent.ACTION_VIEW, uri);
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY |
                 Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                 Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
 
         try {
-            applicationContext.startActivity(intent);
+            context.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            applicationContext.startActivity(new Intent(
+            context.startActivity(new Intent(
                     Intent.ACTION_VIEW,Uri.parse(Constants.PRIVACY_POLICY_URL)));
         }
     }
 
-    public static void setnpa(Context mainActivity) {
-        if (ConsentInformation.getInstance(mainActivity).getConsentStatus() == ConsentStatus.PERSONALIZED) {
+    public static void setnpa(Context context) {
+        if (ConsentInformation.getInstance(context).getConsentStatus() == ConsentStatus.PERSONALIZED) {
             npaflag = false;
         }
-        if (ConsentInformation.getInstance(mainActivity).getConsentStatus() == ConsentStatus.NON_PERSONALIZED) {
+        if (ConsentInformation.getInstance(context).getConsentStatus() == ConsentStatus.NON_PERSONALIZED) {
             npaflag = true;
         }
-        Log.d("consentStatus setting", "" + ConsentInformation.getInstance(mainActivity).getConsentStatus());
+        Log.d("consentStatus setting", "" + ConsentInformation.getInstance(context).getConsentStatus());
     }
 
 }
