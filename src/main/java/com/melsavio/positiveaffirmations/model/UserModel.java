@@ -207,7 +207,7 @@ public class UserModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeString(token);
         parcel.writeString(user_email);
         parcel.writeString(user_name);

@@ -79,10 +79,10 @@ public interface APIService {
     Call<postresponse> InssertAffirmations(@Body PostAffirmation affirmation);
 
     @POST("getAllComments")
-    Call<CommentDatamodel> GetAllComments(@Body GetPost affirmationReq);
+    Call<CommentDatamodel> GetAllComments(@Body GetPost getPost);
 
     @POST("getUserComments")
-    Call<CommentDatamodel> GetUSerComments(@Body GetPost affirmationReq);
+    Call<CommentDatamodel> GetUSerComments(@Body GetPost getPost);
 
     @POST("selectAffirmation")
     Call<Datamodel> selectAffirmation(@Body CommentReqmodel commentReqmodel);

@@ -95,9 +95,9 @@ public class BlogreqModel extends BaseObservable implements Parcelable {
         this.pageCount = pageCount;
     }
 
-    public BlogreqModel(String userEmail, String details, boolean haveBlogIddefault) {
+    public BlogreqModel(String userEmail, String details, boolean isBlogId) {
         this.userEmail = userEmail;
-        if (haveBlogIddefault)
+        if (isBlogId)
         blog_id=details;
         else pageCount=details;
 
