@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding  {
@@ -69,8 +70,7 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "model"
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.affirm.AffirmListModel) variable);
         }
         else {
@@ -85,7 +85,7 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -99,21 +99,21 @@ public class ActivityAffirmPlayerBindingImpl extends ActivityAffirmPlayerBinding
     }
     private boolean onChangeModel(com.melsavio.positiveaffirmations.affirm.AffirmListModel Model, int fieldId) {
         // whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // model.pause changed
-        else if (fieldId == 6) {
+        else if (fieldId == BR.pause) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // model.fullSreen changed
-        else if (fieldId == 4) {
+        else if (fieldId == BR.fullSreen) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class ActivityAffirmationofdayBindingImpl extends ActivityAffirmationofdayBinding  {
@@ -77,8 +78,7 @@ public class ActivityAffirmationofdayBindingImpl extends ActivityAffirmationofda
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id of "RowModel"
-        if (7 == variableId) {
+        if (BR.rowModel == variableId) {
             setRowModel((com.melsavio.positiveaffirmations.model.Affirmationmodel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class ActivityAffirmationofdayBindingImpl extends ActivityAffirmationofda
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.rowModel);
         super.requestRebind();
     }
 
@@ -107,7 +107,7 @@ public class ActivityAffirmationofdayBindingImpl extends ActivityAffirmationofda
     }
     private boolean onChangeRowModel(com.melsavio.positiveaffirmations.model.Affirmationmodel RowModel, int fieldId) {
         // whole model changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

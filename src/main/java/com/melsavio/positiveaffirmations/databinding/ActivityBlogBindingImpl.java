@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.data.blog.BlogData;
 import com.melsavio.positiveaffirmations.utils.TimeAgo;
@@ -110,8 +111,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((BlogData) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding {
     }
     private boolean onChangeModel(BlogData Model, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.data.commentmodel.CommentRespmodel;
 
@@ -95,8 +96,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((CommentRespmodel) variable);
         }
         else {

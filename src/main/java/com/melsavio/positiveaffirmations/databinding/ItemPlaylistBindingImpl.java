@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class ItemPlaylistBindingImpl extends ItemPlaylistBinding {
@@ -61,7 +62,7 @@ public class ItemPlaylistBindingImpl extends ItemPlaylistBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.model.FolderModel) variable);
         }
         else {
@@ -75,7 +76,7 @@ public class ItemPlaylistBindingImpl extends ItemPlaylistBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class ItemPlaytrackBindingImpl extends ItemPlaytrackBinding {
@@ -69,7 +70,7 @@ public class ItemPlaytrackBindingImpl extends ItemPlaytrackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.data.playtarck.PlayTarck) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemPlaytrackBindingImpl extends ItemPlaytrackBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

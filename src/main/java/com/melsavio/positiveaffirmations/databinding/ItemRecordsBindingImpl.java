@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class ItemRecordsBindingImpl extends ItemRecordsBinding {
@@ -65,7 +66,7 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.model.Affirmationmodel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class ItemRecordsBindingImpl extends ItemRecordsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class ItemViewaffBindingImpl extends ItemViewaffBinding {
@@ -73,7 +74,7 @@ public class ItemViewaffBindingImpl extends ItemViewaffBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.model.affirmation.AffirmationRes) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ItemViewaffBindingImpl extends ItemViewaffBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

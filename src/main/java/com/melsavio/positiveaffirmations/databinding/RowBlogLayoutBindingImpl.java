@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.data.blog.BlogData;
 import com.melsavio.positiveaffirmations.utils.TimeAgo;
@@ -84,8 +85,7 @@ public class RowBlogLayoutBindingImpl extends RowBlogLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((BlogData) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class RowBlogLayoutBindingImpl extends RowBlogLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class RowBlogLayoutBindingImpl extends RowBlogLayoutBinding  {
     }
     private boolean onChangeModel(BlogData Model, int fieldId) {
         // field id 0 marks a change of the whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.data.commentmodel.CommentReqmodel;
 import com.melsavio.positiveaffirmations.utils.Constants;
@@ -77,8 +78,7 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((CommentReqmodel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class RowCommentLayoutBindingImpl extends RowCommentLayoutBinding  {
     }
     private boolean onChangeModel(CommentReqmodel Model, int fieldId) {
         // field id 0 marks a change of the whole model
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
@@ -84,7 +85,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.model.affirmation.AffirmationRes) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -112,7 +113,7 @@ public class RowQuestionLayoutBindingImpl extends RowQuestionLayoutBinding {
         return false;
     }
     private boolean onChangeModel(com.melsavio.positiveaffirmations.model.affirmation.AffirmationRes Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
@@ -77,8 +78,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 5 is the binding id of the model variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.data.commentmodel.CommentReqmodel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -108,7 +108,7 @@ public class RowReplyLayoutBindingImpl extends RowReplyLayoutBinding  {
     }
     private boolean onChangeModel(com.melsavio.positiveaffirmations.data.commentmodel.CommentReqmodel Model, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
@@ -62,8 +63,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 5 is the binding id of the model variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.data.blog.SubDatum) variable);
         }
         else {
@@ -79,7 +79,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -93,7 +93,7 @@ public class RowSublogLayoutBindingImpl extends RowSublogLayoutBinding  {
     }
     private boolean onChangeModel(com.melsavio.positiveaffirmations.data.blog.SubDatum Model, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

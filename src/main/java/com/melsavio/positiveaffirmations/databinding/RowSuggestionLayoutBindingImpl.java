@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 
 public class RowSuggestionLayoutBindingImpl extends RowSuggestionLayoutBinding  {
@@ -54,8 +55,7 @@ public class RowSuggestionLayoutBindingImpl extends RowSuggestionLayoutBinding  
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        // 5 is the binding id of the model variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((com.melsavio.positiveaffirmations.data.suggestion.SuggestionRes) variable);
         }
         else {
@@ -71,7 +71,7 @@ public class RowSuggestionLayoutBindingImpl extends RowSuggestionLayoutBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -85,7 +85,7 @@ public class RowSuggestionLayoutBindingImpl extends RowSuggestionLayoutBinding  
     }
     private boolean onChangeModel(com.melsavio.positiveaffirmations.data.suggestion.SuggestionRes Model, int fieldId) {
         // field id 0 means all properties changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
