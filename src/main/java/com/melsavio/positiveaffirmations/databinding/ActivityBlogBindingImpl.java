@@ -229,20 +229,13 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.ImageNews.setVisibility(modelPhotourlExistImageNewsAn);
-            ImageView view1 = this.ImageSaveAll;
-            ImageViewBindingAdapter.setImageDrawable(view1, modelIsMarkedImageSaveAllAndroidDraw);
-            ImageView view2 = this.ImgLike;
-            ImageViewBindingAdapter.setImageDrawable(view2, modelIsuserlikeImgLikeAndroidDrawabl);
-            ImageView view3 = this.LikeImage;
-            ImageViewBindingAdapter.setImageDrawable(view3, modelIsuserlikeLikeImageAndroidDraw);
-            TextView view4 = this.TxtTime;
-            TextViewBindingAdapter.setText(view4, modelBlogTimeDateDiffer);
-            TextView view5 = this.mboundView2;
-            TextViewBindingAdapter.setText(view5, modelBookmarks);
-            TextView view6 = this.txtLikes;
-            TextViewBindingAdapter.setText(view6, modelLikes);
-            TextView view7 = this.txtLikes1;
-            TextViewBindingAdapter.setText(view7, modelLikes);
+            ImageViewBindingAdapter.setImageDrawable(this.ImageSaveAll, modelIsMarkedImageSaveAllAndroidDraw);
+            ImageViewBindingAdapter.setImageDrawable(this.ImgLike, modelIsuserlikeImgLikeAndroidDrawabl);
+            ImageViewBindingAdapter.setImageDrawable(this.LikeImage, modelIsuserlikeLikeImageAndroidDraw);
+            TextViewBindingAdapter.setText(this.TxtTime, modelBlogTimeDateDiffer);
+            TextViewBindingAdapter.setText(this.mboundView2, modelBookmarks);
+            TextViewBindingAdapter.setText(this.txtLikes, modelLikes);
+            TextViewBindingAdapter.setText(this.txtLikes1, modelLikes);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
