@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashSet;
 
-/** Issue 9: the articles tab, an article, its search and the liked/bookmarked lists. */
+/** The articles tab, an article, its search and the liked/bookmarked lists. */
 public class ArticlesTest extends AppTest {
 
     /** Registered on the server and stored as ActivityLogIn stores a login. */
