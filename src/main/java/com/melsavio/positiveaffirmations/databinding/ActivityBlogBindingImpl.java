@@ -21,6 +21,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.melsavio.positiveaffirmations.BR;
 import com.melsavio.positiveaffirmations.R;
 import com.melsavio.positiveaffirmations.data.blog.BlogData;
 import com.melsavio.positiveaffirmations.utils.TimeAgo;
@@ -110,8 +111,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding {
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the binding id of the "model" variable
-        if (5 == variableId) {
+        if (BR.model == variableId) {
             setModel((BlogData) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding {
     }
     private boolean onChangeModel(BlogData Model, int fieldId) {
         // field id 0 means the whole object changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -229,20 +229,13 @@ public class ActivityBlogBindingImpl extends ActivityBlogBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.ImageNews.setVisibility(modelPhotourlExistImageNewsAn);
-            ImageView view1 = this.ImageSaveAll;
-            ImageViewBindingAdapter.setImageDrawable(view1, modelIsMarkedImageSaveAllAndroidDraw);
-            ImageView view2 = this.ImgLike;
-            ImageViewBindingAdapter.setImageDrawable(view2, modelIsuserlikeImgLikeAndroidDrawabl);
-            ImageView view3 = this.LikeImage;
-            ImageViewBindingAdapter.setImageDrawable(view3, modelIsuserlikeLikeImageAndroidDraw);
-            TextView view4 = this.TxtTime;
-            TextViewBindingAdapter.setText(view4, modelBlogTimeDateDiffer);
-            TextView view5 = this.mboundView2;
-            TextViewBindingAdapter.setText(view5, modelBookmarks);
-            TextView view6 = this.txtLikes;
-            TextViewBindingAdapter.setText(view6, modelLikes);
-            TextView view7 = this.txtLikes1;
-            TextViewBindingAdapter.setText(view7, modelLikes);
+            ImageViewBindingAdapter.setImageDrawable(this.ImageSaveAll, modelIsMarkedImageSaveAllAndroidDraw);
+            ImageViewBindingAdapter.setImageDrawable(this.ImgLike, modelIsuserlikeImgLikeAndroidDrawabl);
+            ImageViewBindingAdapter.setImageDrawable(this.LikeImage, modelIsuserlikeLikeImageAndroidDraw);
+            TextViewBindingAdapter.setText(this.TxtTime, modelBlogTimeDateDiffer);
+            TextViewBindingAdapter.setText(this.mboundView2, modelBookmarks);
+            TextViewBindingAdapter.setText(this.txtLikes, modelLikes);
+            TextViewBindingAdapter.setText(this.txtLikes1, modelLikes);
         }
     }
     private  long mDirtyFlags = 0xffffffffffffffffL;
