@@ -41,7 +41,7 @@ public class SplashActivity extends BaseActivityBinding {
         Ad_Show = true;
         MyApp.getAppOpenManager().fetchAd(new adAppOpenListener() {
             @Override
-            public void afterEventAction(boolean append) {
+            public void afterEventAction(boolean adLoaded) {
                 startActivity(new Intent(context, MainActivity.class));
                 finish();
             }
