@@ -86,7 +86,7 @@ public class Articles extends BaseFragmentBinding {
     protected void initVariable() {
         signIn = new SignIn(getActivity(), this, new SignIn.OnLoginListner() {
             @Override
-            public void onSuccess(int TypeSuc) {
+            public void onSuccess(int type) {
                 // retry the like that was waiting for sign-in
                 if (Type == 2) {
                     SetLike(clickedPosition);
@@ -96,7 +96,7 @@ public class Articles extends BaseFragmentBinding {
             }
 
             @Override
-            public void onSignOut(boolean IsSucess) {
+            public void onSignOut(boolean fromUser) {
             }
 
             @Override
