@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Environment;
+import android.view.View;
 import android.widget.TextView;
 
 import com.melsavio.positiveaffirmations.Activity.AffirmationOfDay;
@@ -60,6 +61,8 @@ public class AffirmationOfDayTest extends AppTest {
 
         File pictures = day.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
         day.findViewById(R.id.FrmDownload).performClick();
-        until(() -> pictures.list().length == 1 && pictures.listFiles()[0].length() > 0);
+        // the loader hides on the main thread once the file is written, so no toast is left for the next test
+        until(() -> day.findViewById(R.id.progressLoader).getVisibility() == View.GONE
+                && pictures.list().length == 1 && pictures.listFiles()[0].length() > 0);
     }
 }
